@@ -1,0 +1,218 @@
+package com.draviza.mediation.network;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.draviza.mediation.CALogManager;
+import com.draviza.mediation.helper.DeviceUtils;
+import com.draviza.mediation.models.ApiResponse;
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Locale;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import org.tomitribe.auth.signatures.Signer;
+
+/**
+ * Volley request that carries its fields as a hand-built JSON object, sends them as an "appJson="
+ * form body and signs each send with date and signature headers.
+ */
+public class SignedRequest extends Request {
+    public enum HttpMethod {
+        /**
+         * Each code is passed to Volley's Request constructor as its method id, so the numbers
+         * must stay in this order.
+         */
+        GET(0), POST(1), PUT(2), DELETE(3);
+
+        int code;
+
+        HttpMethod(int code){
+            this.code = code;
+        }
+
+        public int getCode() {
+            return code;
+        }
+    }
+
+    private static String secretInfix = "e";
+
+    private String signature;
+    private String requestDate;
+
+    private Hashtable<String, Object> extras = null;
+    private Hashtable<Object, Object> formParams = null;
+
+    private MediationCallback callback;
+    private HttpMethod method;
+    private Response.Listener successListener;
+
+    public SignedRequest(HttpMethod m, ApiEndpoint code, Response.Listener successListener, Response.ErrorListener error){
+        super(m.getCode() , code.getUrl(code), error);
+        Gson gson = new Gson();
+        method = m;
+        this.successListener = successListener;
+    }
+
+    /**
+     * Returns "" when no param was ever added. Hashtable enumeration order is unspecified, so key
+     * order in the JSON can vary between runs. Values are not escaped, so a quote inside a value
+     * yields invalid JSON.
+     */
+    public String buildBody() {
+        if(formParams != null) {
+            StringBuilder data = new StringBuilder();
+
+            Enumeration<Object> keys = formParams.keys();
+            data.append("{");
+            while (keys.hasMoreElements()) {
+                Object key = keys.nextElement();
+                Object value = formParams.get(key);
+
+                // appAdnetwork is written unquoted so its value lands as raw JSON, e.g. an array;
+                // every other value is wrapped in quotes.
+                if("appAdnetwork".equals(key)){
+                    data.append("\"");
+                    data.append(key);
+                    data.append("\":");
+                    data.append(value);
+                }else{
+                    data.append("\"");
+                    data.append(key);
+                    data.append("\":\"");
+                    data.append(value);
+                    data.append("\"");
+                }
+
+                // A comma goes only between entries, never after the last one.
+                if (keys.hasMoreElements()) {
+                    data.append(',');
+                }
+            }
+            data.append("}");
+            return data.toString();
+        }
+        return "";
+    }
+
+    public void addParam(Object key, Object value) {
+        // Null values are dropped here, so a null field never shows up in the body.
+        if(value == null) return;
+        if(formParams == null) {
+            formParams = new Hashtable<>();
+        }
+
+        formParams.put(key, value);
+    }
+
+    // Builds an HMAC-SHA256 HTTP signature over the request target and date
+    public void sign(String method, String path) {
+        String secret = "s" + secretInfix + "cret";
+        Date now = new Date();
+        // Locale.US keeps day and month names in English whatever the device locale is.
+        String date = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).format(now);
+
+        org.tomitribe.auth.signatures.Signature signature = new org.tomitribe.auth.signatures.Signature("pda", "hmac-sha256", null, "(request-target)", "date");
+        SecretKeySpec key = new SecretKeySpec(secret.getBytes(), "HmacSHA256");
+        Signer signer = new Signer(key, signature);
+        Map<String, String> headers = new HashMap<>();
+
+        headers.put("Date", date);
+
+        String sig;
+        try {
+            // The "Signature " prefix is stripped so only the parameter list goes into the
+            // SIGNATURE header. On failure the exception is swallowed and the previous date and
+            // signature fields stay as they were.
+            sig = signer.sign(method, path, headers).toString().replace("Signature ", "");
+            requestDate = date;
+            this.signature = sig;
+        } catch (Exception ex) {
+        }
+    };
+
+    @Override
+    protected void deliverResponse(Object response) {
+        successListener.onResponse(response);
+    }
+
+    @Override
+    public byte[] getBody() {
+
+        String json = "appJson=" + buildBody();
+        CALogManager.Instance().SafeLog(CALogManager.LogType.INFO, getClass().getSimpleName(), DeviceUtils.getMethodName(), "Request body : ", json);
+        return json.getBytes();
+    }
+
+    @Override
+    public Map getHeaders() {
+        // Only the last URL segment is signed, e.g. ".../admin/json/syncApp" becomes "/syncApp".
+        String path = this.getUrl().toString();
+        String[] paths = path.split("/");
+        path = "/" + paths[paths.length - 1];
+
+        // Signing happens on each header fetch, so a retry carries a fresh date.
+        sign(method.name(), path);
+
+        Map<String, String>  headers = new HashMap<String, String>();
+        headers.put("Content-Type", "application/x-www-form-urlencoded");
+        headers.put("DATE", requestDate);
+        headers.put("SIGNATURE", signature);
+        return headers;
+    }
+
+    @Override
+    protected VolleyError parseNetworkError(VolleyError volleyError) {
+        return super.parseNetworkError(volleyError);
+    }
+
+    @Override
+    protected Response parseNetworkResponse(NetworkResponse response) {
+        String parsedResponse = "";
+
+        String value = response.headers.get("Content-Encoding");
+        try {
+            // Both header values are run through gunzip. Line breaks are lost because readLine
+            // output is joined with nothing in between.
+            if("gzip".equals(value) || "binary/octet stream".equals(value)) {
+                InputStream is = new ByteArrayInputStream(response.data);
+                GZIPInputStream gis = new GZIPInputStream(is);
+                InputStreamReader isr = new InputStreamReader(gis);
+
+                BufferedReader reader = new BufferedReader(isr);
+                String value1;
+                while ((value1 = reader.readLine()) != null) {
+                    parsedResponse += value1;
+                }
+
+                isr.close();
+                reader.close();
+                gis.close();
+            } else {
+                // Falls back to utf-8 when the response names no charset.
+                parsedResponse = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
+            }
+        } catch (IOException ex) {
+            return Response.error(new ParseError(ex));
+        }
+
+        return Response.success(new ApiResponse(parsedResponse, extras, callback), HttpHeaderParser.parseCacheHeaders(response));
+    }
+}
