@@ -27,9 +27,9 @@ internal class CategoryTransaction(private val sourceRealm: Realm, private val i
         val category: Category = sourceRealm.createObject(Category::class.java,index+1)
         // index must be a valid position in Data.catogeries. The element there must be a TempData,
         // or the cast throws ClassCastException before any pose is added.
-        category.name=(Data.catogeries[index]as TempData).name
+        category.name=(Data.catogeries[index]as TempData).catogery
         // The image is read from the same element as the name, so both always come from one entry.
-        category.image=Data.catogeries[index].image
+        category.image=Data.catogeries[index].imageName
         // The branches cover indexes 0 to 30 only. There is no else branch, so any other valid
         // index still gets its name and image but keeps an empty yogas list. Inside each branch,
         // the order of the add calls is the order of the sequence, because a RealmList keeps

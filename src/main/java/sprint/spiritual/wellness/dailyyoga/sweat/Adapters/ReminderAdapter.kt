@@ -128,6 +128,8 @@ class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Al
                 alarm.time = "$hourShown:$minute $am_pm"
                 alarm.hour = hour
                 alarm.minute = minute
+                // A new alarm starts active, so the loop below schedules it.
+                alarm.active = true
 
                 // Refreshing the results inside the transaction makes the new alarm part of what
                 // the scheduling loop below walks over.
@@ -181,21 +183,20 @@ class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Al
 
         val notificationIntent = Intent(context, AlarmReceiver::class.java)
 
-        // The request code is the alarm id, so each reminder gets its own PendingIntent; every day
-        // of one reminder shares this id, so each later day replaces the earlier one and only the
-        // last listed day stays scheduled.
-        val broadcast = PendingIntent.getBroadcast(context, id, notificationIntent, 0)
+        // The request code joins the alarm id and the day, so each day of each reminder gets its
+        // own PendingIntent and stays scheduled.
+        val broadcast = PendingIntent.getBroadcast(context, id * 10 + day, notificationIntent, 0)
 
 
         today.set(Calendar.YEAR, today.get(Calendar.YEAR))
         today.set(Calendar.MONTH, today.get(Calendar.MONTH))
         // Setting DAY_OF_WEEK moves the date within the current week, so the trigger can land in
-        // the past; AlarmManager then fires it at once and repeats it every day, not weekly.
+        // the past; AlarmManager then fires it at once and repeats it every week on that day.
         today.set(Calendar.DAY_OF_WEEK, day)
         today.set(Calendar.HOUR_OF_DAY, hour)
         today.set(Calendar.MINUTE, minute)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, today.timeInMillis, AlarmManager.INTERVAL_DAY, broadcast)
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, today.timeInMillis, AlarmManager.INTERVAL_DAY * 7, broadcast)
 
         realm.executeTransaction {
 
