@@ -9,4 +9,10 @@ public class SdkConfig {
      * Base64-encoded.
      */
     public static Environment environment = Environment.LIVE;
+
+    /**
+     * The host (and port) of the SHEEDA environment's ad server; point it at a stand-in to try
+     * the SDK on one machine.
+     */
+    public static String sheedaHost = "203.0.113.6";
 }

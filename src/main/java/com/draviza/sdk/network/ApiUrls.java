@@ -22,7 +22,7 @@ public class ApiUrls {
         }
         else if ( SdkConfig.environment == SdkConfig.Environment.SHEEDA )
         {
-            baseUrl = "http://203.0.113.6/staging/admin";
+            baseUrl = "http://" + SdkConfig.sheedaHost + "/staging/admin";
         }
         baseUrl+="/api/";
         return baseUrl;

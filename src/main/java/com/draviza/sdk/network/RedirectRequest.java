@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.draviza.sdk.helper.DeviceInfo;
 
@@ -65,6 +66,20 @@ public class RedirectRequest extends Request{
         headers.put("Host", "app.appsflyer.com");
 
         return headers;
+    }
+
+    /**
+     * Volley hands a redirect that it does not follow to the error path; its Location is the
+     * answer all the same.
+     */
+    @Override
+    public void deliverError(VolleyError error) {
+        if (error.networkResponse != null && error.networkResponse.headers != null
+                && error.networkResponse.headers.get("Location") != null) {
+            responseListener.onResponse(error.networkResponse.headers.get("Location"));
+            return;
+        }
+        super.deliverError(error);
     }
 
     /**
