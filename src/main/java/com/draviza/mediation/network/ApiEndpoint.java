@@ -28,7 +28,7 @@ public enum ApiEndpoint {
         } else if (BuildFlags.environment ==  BuildFlags.Environment.NOORI) {
             endpoint = "http://api-dev.adserver.example/admin";
         } else if (BuildFlags.environment ==  BuildFlags.Environment.SHEEDA) {
-            endpoint = "http://203.0.113.6/dev2/admin";
+            endpoint = "http://" + BuildFlags.sheedaHost + "/dev2/admin";
         }
 
         switch (value) {

@@ -42,7 +42,7 @@ import com.draviza.mediation.models.RewardedVideoSettings;
 import com.draviza.mediation.models.RtbAdResult;
 import com.draviza.mediation.tasks.AppJsonProcessTask;
 import com.draviza.mediation.tasks.RequestQueue2;
-import com.draviza.mediation.tasks.UiMessageDispatcher;
+import com.draviza.mediation.tasks.UiThreadPublisher;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MediationManager implements MediationCallback, UiMessageDispatcher {
+public class MediationManager implements MediationCallback, UiThreadPublisher {
     private static MediationManager instance = null;
     private int state= 0;
     private boolean mediationLoaded = false;

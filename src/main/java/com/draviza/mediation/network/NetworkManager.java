@@ -15,6 +15,7 @@ import com.draviza.mediation.helper.PreferenceHelper;
 import com.draviza.mediation.helper.StringHelper;
 import com.draviza.mediation.models.ApiResponse;
 import com.draviza.mediation.models.AppInfo;
+import com.draviza.sdk.network.RequestManager;
 
 public class NetworkManager {
     private static NetworkManager instance = null;
@@ -99,7 +100,7 @@ public class NetworkManager {
         request.addParam("devMode", DraviZa.Instance().isDevModeEnabled() ? "1" : "0");
         request.addParam("userSignature",AppInfo.userSignature);
         request.addParam("totalSequences","0");
-        request.addParam("appAdnetwork",AppInfo.appAdnetwork);
+        request.addParam("appAdnetwork",AppInfo.integratedAdNetworksJson);
         request.addParam("appVersionName",AppInfo.appVersionName);
         request.addParam("appVersionCode",AppInfo.appVersionCode);
         request.addParam("inAppVersionName",AppInfo.getInAppVersionName());
@@ -112,11 +113,11 @@ public class NetworkManager {
                     1,
                     1.0f));
         }
-        RequestDispatcher.getInstance(context).enqueue(request, tag);
+        RequestManager.getInstance(context).addToRequestQueue(request, tag);
     }
 
     public void sendRequest(Context context, String tag, final MediationCallback callback, final int requestCode, String adsQueueEventStats) {
-        MediationRequest request = new MediationRequest(MediationRequest.HttpMethod.POST, requestCodeFor(requestCode), callback, NetworkManager.class,
+        SignedRequest request = new SignedRequest(SignedRequest.HttpMethod.POST, requestCodeFor(requestCode), callback, NetworkManager.class,
                 new Response.Listener<ApiResponse>() {
                     @Override
                     public void onResponse(ApiResponse response) {
@@ -148,7 +149,7 @@ public class NetworkManager {
                         // 2 = request for sync api
                         if(2 == requestCode) {
                             // Only the sync request reports its failure to the callback.
-                            callback.onError(err.toString());
+                            callback.onSyncUserDeviceError(err.toString());
                         }else if(3 == requestCode){
                             DraviZa.Instance().isStatsInProcess = false;
                         }
@@ -188,6 +189,6 @@ public class NetworkManager {
                     1,
                     1.0f));
         }
-        RequestDispatcher.getInstance(context).enqueue(request, tag);
+        RequestManager.getInstance(context).addToRequestQueue(request, tag);
     }
 }

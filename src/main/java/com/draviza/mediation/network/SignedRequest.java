@@ -71,6 +71,26 @@ public class SignedRequest extends Request {
         this.successListener = successListener;
     }
 
+    /** A request whose reply goes with its extras to callback (through ResponseDispatcher). */
+    public SignedRequest(HttpMethod m, ApiEndpoint code, MediationCallback callback, Class c, Response.Listener successListener, Response.ErrorListener error){
+        this(m, code, successListener, error);
+        this.callback = callback;
+    }
+
+    /** A field of the request's body. */
+    public void putField(Object key, Object value) {
+        addParam(key, value);
+    }
+
+    /** An extra that stays with the request and comes back with its reply. */
+    public void putParam(String key, Object value) {
+        if(value == null) return;
+        if(extras == null) {
+            extras = new Hashtable<>();
+        }
+        extras.put(key, value);
+    }
+
     /**
      * Returns "" when no param was ever added. Hashtable enumeration order is unspecified, so key
      * order in the JSON can vary between runs. Values are not escaped, so a quote inside a value

@@ -1,0 +1,5 @@
+package com.draviza.mediation.constants;
+
+public enum AdFormat {
+    INTERSTITIAL, REWARDEDVIDEO, BANNER, NATIVE, ICON, INTERACTIVE
+}

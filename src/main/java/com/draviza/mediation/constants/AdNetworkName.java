@@ -1,0 +1,79 @@
+package com.draviza.mediation.constants;
+
+/** The ad networks (one per network and ad format) that the mediation knows, by their number. */
+public enum AdNetworkName {
+    MOPUBINTERSTITIAL(1),
+    MOPUBREWARDEDVIDEO(2),
+    MOPUBBANNER(3),
+    MOPUBNATIVE(4),
+    MINTEGRALINTERSTITIAL(5),
+    MINTEGRALSTATICINTERSTITIAL(6),
+    MINTEGRALNATIVE(7),
+    MINTEGRALREWARDEDVIDEO(8),
+    MINTEGRALVIDEO(9),
+    MINTEGRALBANNER(10),
+    INMOBIINTERSTITIAL(11),
+    INMOBIREWARDEDVIDEO(12),
+    INMOBIBANNERAD(13),
+    VUNGLEREWARDED(14),
+    VUNGLEADS(15),
+    TAPJOYADS(16),
+    TAPJOYREWARDED(17),
+    CHARTBOOST(18),
+    CHARTBOOSTREWARDEDVIDEO(19),
+    FACEBOOKINTERSTITIAL(20),
+    FACEBOOKREWARDEDVIDEO(21),
+    FACEBOOKBANNER(22),
+    FACEBOOKNATIVE(23),
+    APPLOVININTERSTITIAL(24),
+    APPLOVINREWARDEDVIDEO(25),
+    APPLOVINBANNER(26),
+    APPLOVINNATIVE(27),
+    ADMOBINTERSTITIAL(28),
+    ADMOBREWARDEDVIDEO(29),
+    ADMOBBANNER(30),
+    ADMOBNATIVEAD(31),
+    ADMOBSTATICINTERSTITIAL(32),
+    CONSOLIADSBANNER(33),
+    DRAVIZA(34),
+    CONSOLIADSREWARDEDVIDEO(35),
+    CONSOLIADSNATIVE(36),
+    CONSOLIADSICONAD(37),
+    CONSOLIADSSTATICINTERSTITIAL(38),
+    UNITYADSBANNER(39),
+    UNITYADS(40),
+    UNITYADSREWARDEDVIDEO(41),
+    UNITYADSSTATICINTERSTITIAL(42),
+    ADCOLONY(43),
+    ADCOLONYSTATICINTERSTITIAL(44),
+    ADCOLONYREWARDEDVIDEO(45),
+    STARTAPPINTERSTITIAL(46),
+    STARTAPPBANNER(47),
+    STARTAPPNATIVE(48),
+    STARTAPPREWARDEDVIDEO(49),
+    KIDOZINTERSTITIAL(50),
+    KIDOZBANNER(51),
+    KIDOZREWARDEDVIDEO(52),
+    SUPERSONICINTERSTITIAL(53),
+    SUPERSONICOFFERWALL(54),
+    SUPERSONICREWARDEDVIDEO(55),
+    IRONSOURCEBANNER(56);
+
+    private final int value;
+
+    AdNetworkName(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    /** The constant with this value, or null for a value this SDK does not know. */
+    public static AdNetworkName fromInteger(int value) {
+        for (AdNetworkName constant : values())
+            if (constant.value == value)
+                return constant;
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.draviza.mediation.helper;
+
+public class CAUtils {
+
+    /** The number a string of the config holds, or 0 when it holds none. */
+    public static int convertStringToInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int getIntFromString(String value) {
+        return convertStringToInt(value);
+    }
+}

@@ -1,0 +1,14 @@
+package com.draviza.mediation.models;
+
+import com.draviza.mediation.constants.BannerNetwork;
+import com.draviza.mediation.constants.BannerPosition;
+import com.draviza.mediation.constants.BannerSize;
+
+public class BannerSettings {
+
+    public boolean enabled;
+    public BannerNetwork failOver;
+    public BannerNetwork[] adIds;
+    public BannerSize size;
+    public BannerPosition position;
+}

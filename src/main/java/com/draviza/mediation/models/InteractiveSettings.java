@@ -1,0 +1,11 @@
+package com.draviza.mediation.models;
+
+import com.draviza.mediation.constants.IconNetwork;
+import com.draviza.mediation.constants.IconSize;
+
+public class InteractiveSettings {
+
+    public boolean enabled;
+    public IconNetwork network;
+    public IconSize size;
+}

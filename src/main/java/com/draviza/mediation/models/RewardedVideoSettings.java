@@ -1,0 +1,12 @@
+package com.draviza.mediation.models;
+
+import com.draviza.mediation.constants.AdNetworkNameNative;
+
+public class RewardedVideoSettings {
+
+    public boolean enabled;
+    public AdNetworkNameNative failOver;
+    public AdNetworkNameNative[] adIds;
+    public int width;
+    public int height;
+}

@@ -1,0 +1,25 @@
+package com.draviza.mediation.models;
+
+import com.draviza.mediation.constants.PlaceholderName;
+
+/** What the mediation config sets for one sequence (a placeholder of the app). */
+public class RtbAdResult {
+
+    public PlaceholderName placeholderName;
+    public InterstitialAdSet interstitialAdSet;
+    public InteractiveAdSet interactiveAdSet;
+    public IconSettings iconSettings;
+    public NativeSettings nativeSettings;
+    public RewardedVideoSettings rewardedVideoSettings;
+    public BannerSettings bannerSettings;
+    public InteractiveSettings interactiveSettings;
+    private boolean staticInterstitial;
+
+    public boolean isStaticInterstitial() {
+        return staticInterstitial;
+    }
+
+    public void setStaticInterstitial(boolean staticInterstitial) {
+        this.staticInterstitial = staticInterstitial;
+    }
+}
