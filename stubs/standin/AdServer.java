@@ -1,8 +1,11 @@
-// Stand-in for the ad server that com.draviza.sdk talks to, which is not rebuilt: a small HTTP
-// server on this machine. It un-gzips and prints each request, answers a start or pause of an ad
-// session with a completed message and a new session token, records clicks, serves the files of
-// a folder under /assets/ and answers /redirect?to=URL with a redirect to URL.
-// Start it with: java -cp target/classes standin.AdServer [port] [asset folder]
+// Stand-in for the ad and mediation server that com.draviza.sdk and com.draviza.mediation talk
+// to, which is not rebuilt: a small HTTP server on this machine. It un-gzips and prints each
+// request, answers a start or pause of an ad session with a completed message and a new session
+// token, records clicks, serves the files of a folder under /assets/, answers /redirect?to=URL
+// with a redirect to URL, takes the app's config (/json/syncApp), answers
+// /analytics/syncUserDevice with the mediation config in a JSON file, and takes ad stats
+// (/analytics/saveNetworkStats) with a completed message and a new session token.
+// Start it with: java -cp target/classes standin.AdServer [port] [asset folder] [mediation JSON]
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,9 +33,11 @@ public class AdServer {
 
     private final HttpServer server;
     private final File assetFolder;
+    private final File mediationFile;
 
-    public AdServer(int port, File assetFolder) throws IOException {
+    public AdServer(int port, File assetFolder, File mediationFile) throws IOException {
         this.assetFolder = assetFolder;
+        this.mediationFile = mediationFile;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -61,6 +66,12 @@ public class AdServer {
             boolean pause = body.contains("\"isOnPause\":\"1\"");
             sendJson(exchange, "{\"status\":\"completed\",\"message\":\"Ad session " + (pause ? "paused" : "started")
                     + "\",\"sessionToken\":\"" + UUID.randomUUID() + "\"}");
+        } else if (path.endsWith("/json/syncApp")) {
+            sendJson(exchange, "{\"message\":\"completed\"}");
+        } else if (path.endsWith("/analytics/syncUserDevice") && mediationFile != null) {
+            sendJson(exchange, new String(Files.readAllBytes(mediationFile.toPath()), StandardCharsets.UTF_8));
+        } else if (path.endsWith("/analytics/saveNetworkStats")) {
+            sendJson(exchange, "{\"message\":\"completed\",\"sessionToken\":\"" + UUID.randomUUID() + "\"}");
         } else if (path.endsWith("/recordClicksFromDevice")) {
             sendJson(exchange, "{\"status\":\"completed\",\"message\":\"Click recorded\"}");
         } else if (path.startsWith("/assets/") && new File(assetFolder, path.substring(8)).isFile()) {
@@ -91,7 +102,7 @@ public class AdServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        AdServer server = new AdServer(port, new File(args.length > 1 ? args[1] : "."));
+        AdServer server = new AdServer(port, new File(args.length > 1 ? args[1] : "."), args.length > 2 ? new File(args[2]) : null);
         System.out.println("[ad server] listening on 127.0.0.1:" + server.getPort());
     }
 }

@@ -67,7 +67,7 @@ public class SdkJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         assets = Files.createTempDirectory("assets").toFile();
-        server = new AdServer(0, assets);
+        server = new AdServer(0, assets, null);
         SdkConfig.environment = SdkConfig.Environment.SHEEDA;
         SdkConfig.sheedaHost = "127.0.0.1:" + server.getPort();
         SdkConstants.context = app;
