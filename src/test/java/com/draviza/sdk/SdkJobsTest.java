@@ -72,6 +72,7 @@ public class SdkJobsTest {
         SdkConfig.sheedaHost = "127.0.0.1:" + server.getPort();
         SdkConstants.context = app;
         SdkConstants.appKey = "app-key";
+        LogManager.getInstance().setEnabled(true);
     }
 
     @After

@@ -94,6 +94,7 @@ public class SdkRulesTest {
     @Test
     public void encodedValuesCarryTheirPaddingMarker() {
         SdkConfig.environment = SdkConfig.Environment.LIVE;
+        LogManager.getInstance().setEnabled(true);
         String[][] cases = {{"abc", "c"}, {"ab", "a"}, {"a", "b"}};
         for (String[] c : cases) {
             LogManager.getInstance().logEncoded("pad", "v", c[0], LogManager.LogLevel.DEBUG, LogManager.LogTarget.ALL);
