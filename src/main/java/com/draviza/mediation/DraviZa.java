@@ -290,10 +290,6 @@ public class DraviZa implements UiThreadPublisher {
         this.autoMediation = autoMediation;
     }
 
-    public boolean isAutoMediation() {
-        return autoMediation;
-    }
-
     public void setShowAdMechanism(DraviZaShowAdMechanism showAdMechanism) {
         this.showAdMechanism = showAdMechanism;
     }
