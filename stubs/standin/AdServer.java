@@ -31,6 +31,9 @@ public class AdServer {
     /** Each request received, as "METHOD path body" with the body un-gzipped. */
     public final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
 
+    /** The session token of the last reply to /analytics/saveNetworkStats. */
+    public volatile String statsSessionToken;
+
     private final HttpServer server;
     private final File assetFolder;
     private final File mediationFile;
@@ -71,7 +74,8 @@ public class AdServer {
         } else if (path.endsWith("/analytics/syncUserDevice") && mediationFile != null) {
             sendJson(exchange, new String(Files.readAllBytes(mediationFile.toPath()), StandardCharsets.UTF_8));
         } else if (path.endsWith("/analytics/saveNetworkStats")) {
-            sendJson(exchange, "{\"message\":\"completed\",\"sessionToken\":\"" + UUID.randomUUID() + "\"}");
+            statsSessionToken = UUID.randomUUID().toString();
+            sendJson(exchange, "{\"message\":\"completed\",\"sessionToken\":\"" + statsSessionToken + "\"}");
         } else if (path.endsWith("/recordClicksFromDevice")) {
             sendJson(exchange, "{\"status\":\"completed\",\"message\":\"Click recorded\"}");
         } else if (path.startsWith("/assets/") && new File(assetFolder, path.substring(8)).isFile()) {

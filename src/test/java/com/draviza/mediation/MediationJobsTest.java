@@ -2,7 +2,6 @@ package com.draviza.mediation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -151,13 +150,15 @@ public class MediationJobsTest {
 
     @Test
     public void sendStats_marksThemSentAndKeepsToken() throws Exception {
-        start();
-        PreferenceHelper.putString(StatsStore.KEY, "[{\"event\":\"shown\"}]");
+        Listener listener = start();
+        await(() -> listener.calls.contains("fetched"));
+        String pending = "[{\"event\":\"shown\"}]";
+        PreferenceHelper.putString(StatsStore.KEY, pending);
         MediationManager.getInstance().requestMediation(3);
-        String sent = received("/analytics/saveNetworkStats");
-        assertTrue(sent, sent.contains("\"adsQueueEventStats\":\"[{\"event\":\"shown\"}]\""));
+        JSONObject sent = new JSONObject(received("/analytics/saveNetworkStats"));
+        assertEquals(pending, sent.getJSONArray("adsQueueEventStats").toString());
         await(() -> StatsStore.getStats().isEmpty());
-        assertNotEquals("", PreferenceHelper.getString("sessionToken", ""));
+        assertEquals(server.statsSessionToken, PreferenceHelper.getString("sessionToken", ""));
         assertFalse(DraviZa.Instance().isStatsInProcess);
     }
 

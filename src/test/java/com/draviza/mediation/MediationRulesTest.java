@@ -124,13 +124,15 @@ public class MediationRulesTest {
     }
 
     @Test
-    public void bodyWritesAppAdnetworkUnquoted() throws Exception {
+    public void bodyWritesJsonArraysUnquoted() throws Exception {
         SignedRequest request = new SignedRequest(SignedRequest.HttpMethod.POST, ApiEndpoint.REQUESTCODE_CONFIG_USER_APP, r -> { }, e -> { });
         request.addParam("appAdnetwork", "[{\"adNetworkID\":5}]");
+        request.addParam("adsQueueEventStats", "[{\"event\":\"shown\"}]");
         request.addParam("package", "p");
         request.addParam("skipped", null);
         JSONObject body = new JSONObject(request.buildBody());
         assertEquals(5, body.getJSONArray("appAdnetwork").getJSONObject(0).getInt("adNetworkID"));
+        assertEquals("shown", body.getJSONArray("adsQueueEventStats").getJSONObject(0).getString("event"));
         assertEquals("p", body.getString("package"));
         assertFalse(body.has("skipped"));
         assertTrue(new String(request.getBody()).startsWith("appJson={"));

@@ -106,9 +106,9 @@ public class SignedRequest extends Request {
                 Object key = keys.nextElement();
                 Object value = formParams.get(key);
 
-                // appAdnetwork is written unquoted so its value lands as raw JSON, e.g. an array;
-                // every other value is wrapped in quotes.
-                if("appAdnetwork".equals(key)){
+                // appAdnetwork and adsQueueEventStats are written unquoted so their values land
+                // as raw JSON arrays; every other value is wrapped in quotes.
+                if("appAdnetwork".equals(key) || "adsQueueEventStats".equals(key)){
                     data.append("\"");
                     data.append(key);
                     data.append("\":");
