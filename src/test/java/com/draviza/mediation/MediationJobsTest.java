@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.draviza.mediation.constants.AdFormat;
-import com.draviza.mediation.constants.AdIdType;
 import com.draviza.mediation.constants.AdNetworkName;
 import com.draviza.mediation.constants.BannerSize;
 import com.draviza.mediation.constants.BuildFlags;
@@ -50,8 +49,8 @@ public class MediationJobsTest {
             + "\"interstitialAdsDetail\":[{\"adID\":\"" + AdNetworkName.DRAVIZA.getValue() + "\"}],"
             + "\"bannerAdsDetail\":[{\"adID\":\"" + AdNetworkName.CONSOLIADSBANNER.getValue() + "\"}],"
             + "\"bannerSize\":\"3\",\"bannerPosition\":\"2\",\"bannerEnabled\":true}],"
-            + "\"adIDsDetail\":[{\"adValueType\":\"" + AdIdType.AdmobAppID.getValue() + "\",\"OS\":\"1\",\"adValue\":\"admob-google\"},"
-            + "{\"adValueType\":\"" + AdIdType.AdmobAppID.getValue() + "\",\"OS\":\"2\",\"adValue\":\"admob-amazon\"}]}";
+            + "\"adIDsDetail\":[{\"adValueType\":\"4\",\"OS\":\"1\",\"adValue\":\"admob-google\"},"
+            + "{\"adValueType\":\"4\",\"OS\":\"2\",\"adValue\":\"admob-amazon\"}]}";
 
     static class Listener implements DraviZa.MediationListener {
         final List<String> calls = new ArrayList<>();

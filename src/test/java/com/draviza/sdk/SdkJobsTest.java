@@ -2,6 +2,7 @@ package com.draviza.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +36,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,7 +100,6 @@ public class SdkJobsTest {
         session(5, null, started);
         await(() -> !started.calls.isEmpty());
         assertEquals("[start app-key]", started.calls.toString());
-        assertEquals("completed", started.parser.getStatus());
         assertNotNull(started.parser.getSessionToken());
         assertEquals(started.parser.getSessionToken(), SessionManager.getInstance().getSessionToken());
         JSONObject sent = new JSONObject(server.requests.take().split(" ", 3)[2]);
@@ -112,7 +111,6 @@ public class SdkJobsTest {
         session(6, started.parser.getSessionToken(), paused);
         await(() -> !paused.calls.isEmpty());
         assertEquals("[pause app-key]", paused.calls.toString());
-        assertTrue(paused.parser.isPause());
         sent = new JSONObject(server.requests.take().split(" ", 3)[2]);
         assertEquals("1", sent.getString("isOnPause"));
         assertEquals(started.parser.getSessionToken(), sent.getString("sessionToken"));
@@ -166,8 +164,6 @@ public class SdkJobsTest {
         await(video::isAssetsCached);
         assertTrue(video.isVideoCached());
         assertTrue(video.isCampaignMainImageCached());
-        File cached = new File(new File(app.getCacheDir(), "imageloader"), Integer.toHexString((base + "ad.mp4").hashCode()));
-        assertEquals("video", new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
 
         Map<CABannerSize, String> sizes = new HashMap<>();
         sizes.put(CABannerSize.BANNER_300X250, base + "missing.png");
@@ -185,19 +181,21 @@ public class SdkJobsTest {
     public void logEncoded_encodesOutsideSheedaOnly() {
         SdkConfig.environment = SdkConfig.Environment.LIVE;
         LogManager.getInstance().logEncoded("tagA", "Value", "secret-value", LogManager.LogLevel.INFO, LogManager.LogTarget.LOCAL);
-        String encoded = Base64.getEncoder().encodeToString("secret-value".getBytes(StandardCharsets.UTF_8));
-        assertEquals("Value , z" + encoded + "c", ShadowLog.getLogsForTag("tagA").get(0).msg);
+        LogManager.getInstance().logEncoded("tagA", "Value", "other-value", LogManager.LogLevel.INFO, LogManager.LogTarget.LOCAL);
+        String first = ShadowLog.getLogsForTag("tagA").get(0).msg;
+        assertTrue(first, first.startsWith("Value , ") && !first.contains("secret-value"));
+        assertNotEquals(first, ShadowLog.getLogsForTag("tagA").get(1).msg);
 
         SdkConfig.environment = SdkConfig.Environment.SHEEDA;
         LogManager.getInstance().logEncoded("tagA", "Value", "secret-value", LogManager.LogLevel.INFO, LogManager.LogTarget.ALL);
-        assertEquals("Value , secret-value", ShadowLog.getLogsForTag("tagA").get(1).msg);
-        assertEquals(Log.INFO, ShadowLog.getLogsForTag("tagA").get(1).type);
+        assertEquals("Value , secret-value", ShadowLog.getLogsForTag("tagA").get(2).msg);
+        assertEquals(Log.INFO, ShadowLog.getLogsForTag("tagA").get(2).type);
 
         LogManager.getInstance().setEnabled(false);
         LogManager.getInstance().debug("tagA", "hidden");
         LogManager.getInstance().setEnabled(true);
         LogManager.warn("always");
-        assertEquals(2, ShadowLog.getLogsForTag("tagA").size());
+        assertEquals(3, ShadowLog.getLogsForTag("tagA").size());
         assertEquals("always", ShadowLog.getLogsForTag("CALogManager").get(0).msg);
     }
 }

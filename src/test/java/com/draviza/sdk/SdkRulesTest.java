@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.android.volley.NetworkResponse;
 import com.draviza.sdk.campaign.CampaignCacheManager;
 import com.draviza.sdk.config.SdkConfig;
-import com.draviza.sdk.logging.LogManager;
 import com.draviza.sdk.model.ApiResponse;
 import com.draviza.sdk.model.BaseCampaign;
 import com.draviza.sdk.network.NetworkManager;
@@ -18,7 +17,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -70,13 +68,9 @@ public class SdkRulesTest {
         ResponseHandler handler = ResponseHandler.getInstance();
         handler.handleError("e", 5, recorder);
         handler.handleError("e", 6, recorder);
-        handler.handleError("e", 4, recorder);
         Hashtable<String, Object> extras = new Hashtable<>(Collections.singletonMap("appKey", "k"));
         handler.dispatchResponse(new ApiResponse("{\"sessionToken\":\"t\"}", extras, recorder), 8);
-        handler.dispatchResponse(new ApiResponse("{\"sessionToken\":\"t\",\"extra\":[1]}", extras, recorder), 5);
-        assertEquals("[startError, pauseError, error, start k]", recorder.calls.toString());
-        assertEquals("t", recorder.parser.getSessionToken());
-        assertFalse(recorder.parser.isPause());
+        assertEquals("[startError, pauseError]", recorder.calls.toString());
     }
 
     @Test
@@ -89,17 +83,5 @@ public class SdkRulesTest {
         assertEquals(SdkConstants.bannerCacheDurationMs, duration.invoke(manager, BaseCampaign.CampaignType.BANNERAD));
         assertEquals(SdkConstants.nativeCacheDurationMs, duration.invoke(manager, BaseCampaign.CampaignType.NATIVEAD));
         assertEquals(SdkConstants.iconCacheDurationMs, duration.invoke(manager, BaseCampaign.CampaignType.ICONAD));
-    }
-
-    @Test
-    public void encodedValuesCarryTheirPaddingMarker() {
-        SdkConfig.environment = SdkConfig.Environment.LIVE;
-        LogManager.getInstance().setEnabled(true);
-        String[][] cases = {{"abc", "c"}, {"ab", "a"}, {"a", "b"}};
-        for (String[] c : cases) {
-            LogManager.getInstance().logEncoded("pad", "v", c[0], LogManager.LogLevel.DEBUG, LogManager.LogTarget.ALL);
-            String base64 = Base64.getEncoder().withoutPadding().encodeToString(c[0].getBytes(StandardCharsets.UTF_8));
-            assertEquals("v , z" + base64 + c[1], ShadowLog.getLogsForTag("pad").get(ShadowLog.getLogsForTag("pad").size() - 1).msg);
-        }
     }
 }

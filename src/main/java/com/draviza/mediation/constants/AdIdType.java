@@ -86,10 +86,6 @@ public enum AdIdType {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static AdIdType fromInteger(int value) {
         for (AdIdType constant : values())

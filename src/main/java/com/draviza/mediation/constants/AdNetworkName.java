@@ -68,12 +68,4 @@ public enum AdNetworkName {
     public int getValue() {
         return value;
     }
-
-    /** The constant with this value, or null for a value this SDK does not know. */
-    public static AdNetworkName fromInteger(int value) {
-        for (AdNetworkName constant : values())
-            if (constant.value == value)
-                return constant;
-        return null;
-    }
 }

@@ -15,10 +15,6 @@ public enum AdPlatform {
         return value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static AdPlatform fromInteger(int value) {
         for (AdPlatform constant : values())

@@ -10,10 +10,6 @@ public enum BannerNetwork {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static BannerNetwork fromInteger(int value) {
         for (BannerNetwork constant : values())

@@ -11,10 +11,6 @@ public enum BannerPosition {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static BannerPosition fromInteger(int value) {
         for (BannerPosition constant : values())

@@ -12,10 +12,6 @@ public enum BannerSize {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static BannerSize fromInteger(int value) {
         for (BannerSize constant : values())

@@ -10,10 +10,6 @@ public enum IconNetwork {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static IconNetwork fromInteger(int value) {
         for (IconNetwork constant : values())

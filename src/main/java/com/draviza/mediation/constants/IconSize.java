@@ -12,10 +12,6 @@ public enum IconSize {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static IconSize fromInteger(int value) {
         for (IconSize constant : values())

@@ -10,10 +10,6 @@ public enum InteractiveId {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static InteractiveId fromInteger(int value) {
         for (InteractiveId constant : values())

@@ -13,10 +13,6 @@ public enum PlaceholderName {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static PlaceholderName fromInteger(int value) {
         for (PlaceholderName constant : values())

@@ -10,10 +10,6 @@ public enum RewardedId {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static RewardedId fromInteger(int value) {
         for (RewardedId constant : values())

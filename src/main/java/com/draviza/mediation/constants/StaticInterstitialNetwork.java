@@ -10,10 +10,6 @@ public enum StaticInterstitialNetwork {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /** The constant with this value, or null for a value this SDK does not know. */
     public static StaticInterstitialNetwork fromInteger(int value) {
         for (StaticInterstitialNetwork constant : values())

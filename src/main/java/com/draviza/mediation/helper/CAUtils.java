@@ -10,8 +10,4 @@ public class CAUtils {
             return 0;
         }
     }
-
-    public static int getIntFromString(String value) {
-        return convertStringToInt(value);
-    }
 }

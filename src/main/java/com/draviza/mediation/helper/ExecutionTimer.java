@@ -33,8 +33,4 @@ public class ExecutionTimer {
     public long getElapsedTime() {
         return elapsedMs + (startedAt >= 0 ? now() - startedAt : 0);
     }
-
-    public long elapsed() {
-        return getElapsedTime();
-    }
 }

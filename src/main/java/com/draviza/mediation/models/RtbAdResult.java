@@ -15,10 +15,6 @@ public class RtbAdResult {
     public InteractiveSettings interactiveSettings;
     private boolean staticInterstitial;
 
-    public boolean isStaticInterstitial() {
-        return staticInterstitial;
-    }
-
     public void setStaticInterstitial(boolean staticInterstitial) {
         this.staticInterstitial = staticInterstitial;
     }

@@ -840,8 +840,8 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                             int adId = CAUtils.convertStringToInt(scene.nativeAdsDetail.get(k).adID);
                             app.scenesArray[j].rewardedVideoSettings.adIds[k] = AdNetworkNameNative.fromInteger(adId);
                         }
-                        app.scenesArray[j].rewardedVideoSettings.width = CAUtils.getIntFromString(scene.nativeWidth);
-                        app.scenesArray[j].rewardedVideoSettings.height = CAUtils.getIntFromString(scene.nativeHeight);
+                        app.scenesArray[j].rewardedVideoSettings.width = CAUtils.convertStringToInt(scene.nativeWidth);
+                        app.scenesArray[j].rewardedVideoSettings.height = CAUtils.convertStringToInt(scene.nativeHeight);
                         app.scenesArray[j].rewardedVideoSettings.enabled = scene.nativeEnabled;
                     }
 
@@ -945,7 +945,7 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
     public void onMediationResponse(String result, String stats_array) {
 
         syncTimer.start();
-        CALogManager.printWarningMessage("Sync in time : "+syncTimer.elapsed());
+        CALogManager.printWarningMessage("Sync in time : "+syncTimer.getElapsedTime());
 
         if(isValidResponse(result))
         {
