@@ -2,13 +2,13 @@ package com.draviza.mediation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.draviza.mediation.constants.AdIdType;
 import com.draviza.mediation.constants.AdNetworkName;
 import com.draviza.mediation.constants.BuildFlags;
 import com.draviza.mediation.constants.PlaceholderName;
@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The rules the mediation's jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +69,9 @@ public class MediationRulesTest {
                 + "{\"seqTitleID\":\"2\",\"interstitialAdsDetail\":[{\"adID\":\"" + draviza + "\"}],\"isFirstSkipRewardedVideo\":\"10\"},"
                 + "{\"seqTitleID\":\"4\",\"interstitialAdsDetail\":[{\"adID\":\"" + draviza + "\"},{\"adID\":\"999\"}]},"
                 + "{\"seqTitleID\":\"1\"}],"
-                + "\"adIDsDetail\":[{\"adValueType\":\"" + AdIdType.UnityAdsID.getValue() + "\",\"OS\":\"2\",\"adValue\":\"u-amazon\"},"
-                + "{\"adValueType\":\"" + AdIdType.UnityAdsID.getValue() + "\",\"OS\":\"7\",\"adValue\":\"u-other\"},"
-                + "{\"adValueType\":\"" + AdIdType.VungleRewardedPlacementID.getValue() + "\",\"OS\":\"1\",\"adValue\":\"v\"}]}"), app);
+                + "\"adIDsDetail\":[{\"adValueType\":\"11\",\"OS\":\"2\",\"adValue\":\"u-amazon\"},"
+                + "{\"adValueType\":\"11\",\"OS\":\"7\",\"adValue\":\"u-other\"},"
+                + "{\"adValueType\":\"63\",\"OS\":\"1\",\"adValue\":\"v\"}]}"), app);
 
         assertTrue(app.getPlaceholderDataSet().interstitialPlaceholders.contains(PlaceholderName.MainMenu));
         assertFalse(app.getPlaceholderDataSet().interstitialPlaceholders.contains(PlaceholderName.LevelFailed));
@@ -100,10 +102,17 @@ public class MediationRulesTest {
         try {
             MediationManager.getInstance().requestMediation(3);
             MediationManager.getInstance().requestMediation(2);
-            String first = server.requests.poll(20, java.util.concurrent.TimeUnit.SECONDS);
-            assertTrue(first, first.contains("/analytics/syncUserDevice"));
-            ShadowLooper.idleMainLooper();
-            assertTrue(server.requests.isEmpty());
+            // Only the paths of these two calls count: setUp's config post may reach this server too.
+            List<String> paths = new ArrayList<>();
+            while (!paths.contains("/dev2/admin/analytics/syncUserDevice")) {
+                String request = server.requests.poll(20, TimeUnit.SECONDS);
+                assertNotNull(paths.toString(), request);
+                paths.add(request.split(" ")[1]);
+            }
+            // A stats post, had one gone out, was queued before the sync: give it a second to arrive.
+            for (String request; (request = server.requests.poll(1, TimeUnit.SECONDS)) != null; )
+                paths.add(request.split(" ")[1]);
+            assertFalse(paths.toString(), paths.contains("/dev2/admin/analytics/saveNetworkStats"));
         } finally {
             server.stop();
         }

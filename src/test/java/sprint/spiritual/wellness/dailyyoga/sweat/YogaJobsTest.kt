@@ -13,6 +13,7 @@ import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,11 @@ class YogaJobsTest {
         assertEquals((1..31).toList(), categories.map { it.id })
         assertEquals("Ease Back Pain", categories[0].name)
         assertEquals("ease_back_pain", categories[0].image)
+        assertEquals(19, categories[0].yogas.size)
+        assertEquals(listOf("Mountain pose", "Tree pose", "Warrior I pose"), categories[0].yogas.take(3).map { it.name })
+        val last = categories[30].yogas
+        assertSame(last[1], last[9])
+        assertSame(last[2], last[8])
         assertEquals(31, main.findViewById<RecyclerView>(R.id.category_list).adapter!!.itemCount)
     }
 

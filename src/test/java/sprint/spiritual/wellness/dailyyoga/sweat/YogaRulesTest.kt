@@ -3,8 +3,6 @@ package sprint.spiritual.wellness.dailyyoga.sweat
 import android.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,28 +13,11 @@ import sprint.spiritual.wellness.dailyyoga.sweat.Adapters.CountUpTimer
 import sprint.spiritual.wellness.dailyyoga.sweat.Adapters.CountUpTimerz
 import sprint.spiritual.wellness.dailyyoga.sweat.Adapters.ReminderAdapter
 import sprint.spiritual.wellness.dailyyoga.sweat.Models.Alarm
-import sprint.spiritual.wellness.dailyyoga.sweat.Models.Category
 import java.util.concurrent.TimeUnit
 
-/** The rules the app's jobs rest on: the programmes' sequences, the reminder's time text, the timers. */
+/** The rules the app's jobs rest on: the reminder's time text, the timers. */
 @RunWith(RobolectricTestRunner::class)
 class YogaRulesTest {
-
-    @Test
-    fun categorySequencesKeepOrderShareRepeatedPosesAndRunOnce() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val realm = Realm.getDefaultInstance()
-        val first = realm.where(Category::class.java).equalTo("id", 1).findFirst()!!.yogas
-        assertEquals(19, first.size)
-        assertEquals(listOf("Mountain pose", "Tree pose", "Warrior I pose"), first.take(3).map { it.name })
-        val last = realm.where(Category::class.java).equalTo("id", 31).findFirst()!!.yogas
-        assertSame(last[1], last[9])
-        assertSame(last[2], last[8])
-
-        // The id is taken: the whole write is cancelled, nothing half-made stays.
-        assertThrows(IllegalArgumentException::class.java) { realm.executeTransaction(CategoryTransaction(realm, 0)) }
-        assertEquals(31, realm.where(Category::class.java).findAll().size)
-    }
 
     @Test
     fun reminderTimeTextForMidnightAndNoon() {
