@@ -259,7 +259,12 @@ public class DraviZa implements UiThreadPublisher {
     @Override
     public void publishToUiThread(Message msg) {
         if (msg.what == 1)
-            new Handler(Looper.getMainLooper()).post(() -> MediationManager.getInstance().initialize(activity, appKey));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    MediationManager.getInstance().initialize(activity, appKey);
+                }
+            });
     }
 
     public Activity getActivity() {

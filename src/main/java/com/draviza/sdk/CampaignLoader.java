@@ -36,8 +36,13 @@ public class CampaignLoader {
         return rewardedRequestQueue;
     }
 
-    public void enqueue(CampaignRequest campaignRequest) {
-        campaignRequest.getQueue().execute(campaignRequest.getRequest()::execute);
+    public void enqueue(final CampaignRequest campaignRequest) {
+        campaignRequest.getQueue().execute(new Runnable() {
+            @Override
+            public void run() {
+                campaignRequest.getRequest().execute();
+            }
+        });
     }
 
     /** The image request (empty when there is none) and the video request of one rewarded ad. */
