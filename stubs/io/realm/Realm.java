@@ -37,6 +37,10 @@ public class Realm {
         return defaultInstance;
     }
 
+    /** The store lives with the process, so an instance holds nothing of its own to release. */
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

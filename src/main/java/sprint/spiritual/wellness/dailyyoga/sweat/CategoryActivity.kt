@@ -8,12 +8,20 @@ import sprint.spiritual.wellness.dailyyoga.sweat.Adapters.YogaAdapter
 
 class CategoryActivity : Activity() {
 
+    private lateinit var adapter: YogaAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_category)
 
         val list = findViewById<RecyclerView>(R.id.yoga_list)
         list.layoutManager = LinearLayoutManager(this)
-        list.adapter = YogaAdapter(this, intent.getSerializableExtra("CategoryID") as Int)
+        adapter = YogaAdapter(this, intent.getSerializableExtra("CategoryID") as Int)
+        list.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.realm.close()
     }
 }

@@ -13,6 +13,8 @@ import sprint.spiritual.wellness.dailyyoga.sweat.Models.Yoga
 
 class MainActivity : Activity() {
 
+    private lateinit var adapter: CategoryAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -33,13 +35,20 @@ class MainActivity : Activity() {
                 realm.executeTransaction(CategoryTransaction(realm, i))
             }
         }
+        realm.close()
 
         val list = findViewById<RecyclerView>(R.id.category_list)
         list.layoutManager = LinearLayoutManager(this)
-        list.adapter = CategoryAdapter(this)
+        adapter = CategoryAdapter(this)
+        list.adapter = adapter
 
         findViewById<View>(R.id.reminders).setOnClickListener {
             startActivity(Intent(this, ReminderActivity::class.java))
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.realm.close()
     }
 }

@@ -17,6 +17,7 @@ class ReadyActivity : Activity() {
 
     private var readyTimer: CountUpTimer? = null
     private var poseTimer: CountUpTimerz? = null
+    private lateinit var realm: Realm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +26,7 @@ class ReadyActivity : Activity() {
         val index = intent.getIntExtra("Index", 1)
         val size = intent.getIntExtra("Size", 1)
         val categoryID = intent.getIntExtra("CategoryID", 0)
-        val realm = Realm.getDefaultInstance()
+        realm = Realm.getDefaultInstance()
         val yoga = realm.where<Yoga>().equalTo("id", intent.getIntExtra("ID", 0)).findFirst()!!
 
         findViewById<TextView>(R.id.ready_name).text = yoga.name
@@ -67,6 +68,7 @@ class ReadyActivity : Activity() {
     override fun onDestroy() {
         readyTimer?.cancel()
         poseTimer?.stop()
+        realm.close()
         super.onDestroy()
     }
 

@@ -11,15 +11,25 @@ import sprint.spiritual.wellness.dailyyoga.sweat.Models.Alarm
 
 class ReminderActivity : Activity() {
 
+    private lateinit var realm: Realm
+    private lateinit var adapter: ReminderAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reminder)
 
-        val adapter = ReminderAdapter(this, Realm.getDefaultInstance().where(Alarm::class.java).findAll())
+        realm = Realm.getDefaultInstance()
+        adapter = ReminderAdapter(this, realm.where(Alarm::class.java).findAll())
         val list = findViewById<RecyclerView>(R.id.reminder_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
 
         findViewById<View>(R.id.add_reminder).setOnClickListener { adapter.timepicker() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.realm.close()
+        realm.close()
     }
 }

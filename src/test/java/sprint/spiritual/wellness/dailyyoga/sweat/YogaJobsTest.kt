@@ -31,6 +31,7 @@ import sprint.spiritual.wellness.dailyyoga.sweat.Receiver.MyFirebaseMessagingSer
 import java.net.InetSocketAddress
 import java.net.URL
 import java.net.URLStreamHandler
+import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -103,34 +104,46 @@ class YogaJobsTest {
         assertEquals(null, shadowOf(final).nextStartedActivity)
     }
 
+    private fun addReminder(reminders: ReminderActivity, hour: Int, minute: Int, vararg dayIndexes: Int) {
+        reminders.findViewById<Button>(R.id.add_reminder).performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val days = ShadowDialog.getLatestDialog() as AlertDialog
+        for (i in dayIndexes) days.listView.performItemClick(days.listView, i, i.toLong())
+        days.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun setReminder_storesAlarmAndSchedulesItsDays() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val reminders = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
-        reminders.findViewById<Button>(R.id.add_reminder).performClick()
-
-        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
-        picker.updateTime(15, 5)
-        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        val days = ShadowDialog.getLatestDialog() as AlertDialog
-        days.listView.performItemClick(days.listView, 1, 1)
-        days.listView.performItemClick(days.listView, 3, 3)
-        days.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        val now = System.currentTimeMillis()
+        // Sunday midnight of this week has always passed.
+        addReminder(reminders, 0, 0, 0, 3)
 
         val alarm = Realm.getDefaultInstance().where(Alarm::class.java).findFirst()!!
-        assertEquals("3:5 P.M", alarm.time)
-        assertEquals("Monday,Wednesday", alarm.days)
+        assertEquals("12:00 A.M", alarm.time)
+        assertEquals("Sunday,Wednesday", alarm.days)
         assertEquals(false, alarm.active)
         val scheduled = shadowOf(reminders.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(2, scheduled.size)
         assertTrue(scheduled.all { it.interval == AlarmManager.INTERVAL_DAY * 7 })
+        assertTrue(scheduled.all { it.triggerAtTime >= now && it.triggerAtTime <= now + AlarmManager.INTERVAL_DAY * 7 })
+        val weekdays = scheduled.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }.get(Calendar.DAY_OF_WEEK) }
+        assertEquals(setOf(Calendar.SUNDAY, Calendar.WEDNESDAY), weekdays.toSet())
         assertEquals(ReminderActivity::class.java.name, shadowOf(reminders).nextStartedActivity.component!!.className)
+
+        addReminder(reminders, 15, 5, 5)
+        val second = Realm.getDefaultInstance().where(Alarm::class.java).findAll().last()!!
+        assertEquals("3:05 P.M", second.time)
+        assertEquals("Friday", second.days)
 
         val listed = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
         val row = listed.findViewById<RecyclerView>(R.id.reminder_list).layOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("3:5 P.M", row.findViewById<TextView>(R.id.reminder_time).text)
+        assertEquals("12:00 A.M", row.findViewById<TextView>(R.id.reminder_time).text)
     }
 
     @Test

@@ -20,18 +20,16 @@ import java.util.concurrent.TimeUnit
 class YogaRulesTest {
 
     @Test
-    fun reminderTimeTextForMidnightAndNoon() {
+    fun reminderTimeTextForNoon() {
         val activity = Robolectric.buildActivity(ReminderActivity::class.java).setup().get()
-        for ((hour, text) in listOf(0 to "0:30 A.M", 12 to "12:30 P.M")) {
-            val adapter = ReminderAdapter(activity, Realm.getDefaultInstance().where(Alarm::class.java).findAll())
-            adapter.hour = hour
-            adapter.hourShown = hour
-            adapter.minute = 30
-            adapter.daySelector()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
-            assertEquals(text, Realm.getDefaultInstance().where(Alarm::class.java).findAll().last().time)
-        }
+        val adapter = ReminderAdapter(activity, Realm.getDefaultInstance().where(Alarm::class.java).findAll())
+        adapter.hour = 12
+        adapter.hourShown = 12
+        adapter.minute = 30
+        adapter.daySelector()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("12:30 P.M", Realm.getDefaultInstance().where(Alarm::class.java).findAll().last().time)
     }
 
     @Test

@@ -28,8 +28,10 @@ abstract class CountUpTimerz/* The interval in millis that the user receives cal
      * Start counting up
      */
     fun start() {
-        // Counts from the moment start() is called; calling it again restarts from zero.
+        // Counts from the moment start() is called; calling it again restarts from zero with one
+        // chain of ticks.
         base = SystemClock.elapsedRealtime()
+        handler.removeMessages(MSG)
         handler.sendMessage(handler.obtainMessage(MSG))
     }
 

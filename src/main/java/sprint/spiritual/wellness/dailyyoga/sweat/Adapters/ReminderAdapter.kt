@@ -29,8 +29,7 @@ import sprint.spiritual.wellness.dailyyoga.sweat.ReminderActivity
 class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Alarm>) : RecyclerView.Adapter<ReminderAdapter.ListViewHolder>() {
 
     /**
-     * This one Calendar is shared and changed by every call to alarm, so its fields carry over
-     * between calls.
+     * This one Calendar is shared by every call to alarm, which sets it to the current time first.
      */
     val today = Calendar.getInstance()
     var hour = today.get(Calendar.HOUR_OF_DAY)
@@ -96,21 +95,22 @@ class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Al
 
         builder.setPositiveButton("OK") { _, _ ->
 
+            // Only the days of this dialog go into this reminder.
+            selectedDays.clear()
             for (i in checked.indices) {
                 if (checked[i]) {
-                    // selectedDays is never cleared, so days picked in earlier dialogs carry over
-                    // into this reminder's saved days.
                     selectedDays.add(days[i])
                 }
             }
 
 
             if (hour < 12) {
+                // Midnight shows as 12 A.M.
+                if (hour == 0) hourShown = 12
                 am_pm = "A.M"
             } else {
                 if (hour > 12) {
-                    // Converts to a 12-hour display: 15 shows as 3 P.M, 12 stays 12 P.M, and 0
-                    // stays 0 A.M because the morning branch never adjusts it.
+                    // Converts to a 12-hour display: 15 shows as 3 P.M and 12 stays 12 P.M.
                     hourShown -= 12
                 }
                 am_pm = "P.M"
@@ -125,7 +125,7 @@ class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Al
                 val alarm = realm.createObject(Alarm::class.java, nextID)
 
                 alarm.days = TextUtils.join(",", selectedDays)
-                alarm.time = "$hourShown:$minute $am_pm"
+                alarm.time = "$hourShown:${"%02d".format(minute)} $am_pm"
                 alarm.hour = hour
                 alarm.minute = minute
                 // A new alarm starts active, so the loop below schedules it.
@@ -188,13 +188,15 @@ class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Al
         val broadcast = PendingIntent.getBroadcast(context, id * 10 + day, notificationIntent, 0)
 
 
+        today.timeInMillis = System.currentTimeMillis()
         today.set(Calendar.YEAR, today.get(Calendar.YEAR))
         today.set(Calendar.MONTH, today.get(Calendar.MONTH))
-        // Setting DAY_OF_WEEK moves the date within the current week, so the trigger can land in
-        // the past; AlarmManager then fires it at once and repeats it every week on that day.
+        // Setting DAY_OF_WEEK moves the date within the current week; a trigger that lands in the
+        // past moves on a week, so the alarm first fires on that day to come and then every week.
         today.set(Calendar.DAY_OF_WEEK, day)
         today.set(Calendar.HOUR_OF_DAY, hour)
         today.set(Calendar.MINUTE, minute)
+        if (today.timeInMillis < System.currentTimeMillis()) today.add(Calendar.WEEK_OF_YEAR, 1)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, today.timeInMillis, AlarmManager.INTERVAL_DAY * 7, broadcast)
 

@@ -24,14 +24,17 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         jsonObject.put("app_name", getString(R.string.app_name))
         jsonObject.put("token", token)
 
-        // Builds a new request queue on every call.
+        // Builds a new request queue on every call, stopped once its one request is answered.
         val requestQueue = Volley.newRequestQueue(this)
-        // Registers the token with the backend; responses and errors are ignored.
+        // Registers the token with the backend; a failure is logged.
         val jsonObjectRequest = object : JsonObjectRequest(Method.POST,
             "https://push-registry.example/public/addAppNotification",jsonObject,
             Response.Listener { response ->
+                requestQueue.stop()
                 },
             Response.ErrorListener { error ->
+                Log.w("sendToken", "token not registered: $error")
+                requestQueue.stop()
                 })
         {
         }
