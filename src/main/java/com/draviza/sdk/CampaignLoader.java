@@ -8,6 +8,7 @@ import com.guardanis.imageloader.AssetRequest;
 import com.guardanis.imageloader.VideoRequest;
 
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -45,9 +46,9 @@ public class CampaignLoader {
         });
     }
 
-    /** The image request (empty when there is none) and the video request of one rewarded ad. */
-    public void enqueueRewarded(CampaignRequest imageRequest, CampaignRequest videoRequest) {
-        if (imageRequest.getRequest() != null)
+    /** The image requests (none, one or more) and the video request of one rewarded ad. */
+    public void enqueueRewarded(List<CampaignRequest> imageRequests, CampaignRequest videoRequest) {
+        for (CampaignRequest imageRequest : imageRequests)
             enqueue(imageRequest);
         enqueue(videoRequest);
     }

@@ -16,6 +16,7 @@ import com.draviza.sdk.logging.LogManager;
 import com.draviza.sdk.model.AdSessionParser;
 import com.draviza.sdk.model.BannerCampaign;
 import com.draviza.sdk.model.BaseCampaign;
+import com.draviza.sdk.model.RewardedCampaign;
 import com.draviza.sdk.model.VideoCampaign;
 import com.draviza.sdk.network.NetworkManager;
 import com.draviza.sdk.network.RedirectRequest;
@@ -164,6 +165,16 @@ public class SdkJobsTest {
         await(video::isAssetsCached);
         assertTrue(video.isVideoCached());
         assertTrue(video.isCampaignMainImageCached());
+
+        Files.write(new File(assets, "icon.png").toPath(), "icon".getBytes(StandardCharsets.UTF_8));
+        HashMap<String, Object> rewardedImages = new HashMap<>();
+        rewardedImages.put(base + "main.png?rewarded", "main");
+        rewardedImages.put(base + "icon.png", "icon");
+        RewardedCampaign rewarded = new RewardedCampaign(4, new BaseCampaign.AppToPromote("c"), rewardedImages, base + "ad.mp4?rewarded");
+        CampaignCacheManager.getInstance().cacheRewardedAd(rewarded);
+        await(rewarded::isAssetsCached);
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /assets/icon.png")));
+        assertEquals(2, server.requests.stream().filter(r -> r.startsWith("GET /assets/main.png")).count());
 
         Map<CABannerSize, String> sizes = new HashMap<>();
         sizes.put(CABannerSize.BANNER_300X250, base + "missing.png");

@@ -15,6 +15,7 @@ import com.draviza.sdk.model.VideoCampaign;
 import com.guardanis.imageloader.ImageRequest;
 import com.guardanis.imageloader.VideoRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,14 +63,15 @@ public class CampaignCacheManager {
         HashMap<String, Object> imagesMap = baseCampaign.getImagePathsMap();
         String videoUrl = "";
         CampaignRequest tempCampaignCache = new CampaignRequest();
+        ArrayList<CampaignRequest> imageRequests = new ArrayList<>();
         if (baseCampaign.getCampaignType() == BaseCampaign.CampaignType.REWARDEDAD) {
             videoUrl = ((RewardedCampaign) baseCampaign).getVideoUrl();
         }
         if (videoUrl != null && !videoUrl.equals("")) {
             //cache optional images
             if (imagesMap.size() > 0) {
-                // tempCampaignCache is replaced on each pass, so only the last image request
-                // reaches enqueueRewarded; with no images it stays an empty CampaignRequest.
+                // Each pass adds its image request to imageRequests, which all reach
+                // enqueueRewarded; with no images the list stays empty.
                 for (Map.Entry<String, Object> entry : imagesMap.entrySet()) {
                     String url = entry.getKey();
                     ImageRequest request = new ImageRequest(SdkConstants.context);
@@ -81,6 +83,7 @@ public class CampaignCacheManager {
                     // Rewarded requests use the separate rewarded queue, not the shared one used
                     // by other campaign types.
                     tempCampaignCache = new CampaignRequest(CampaignLoader.getInstance().getRewardedRequestQueue(), request, BaseCampaign.CampaignType.REWARDEDAD);
+                    imageRequests.add(tempCampaignCache);
                     LogManager.getInstance().debug("tagResponse", "Url formed is :" + url);
                 }
             }
@@ -97,7 +100,7 @@ public class CampaignCacheManager {
                 rewardedCampaign.setIsCampaignMainImageCached(true);
                 rewardedCampaign.setAssetsCached(true);
             } else
-                CampaignLoader.getInstance().enqueueRewarded(tempCampaignCache, CampaignRequest);
+                CampaignLoader.getInstance().enqueueRewarded(imageRequests, CampaignRequest);
         }
     }
 
@@ -159,8 +162,7 @@ public class CampaignCacheManager {
                     request.setErrorCallback(new CampaignLoader.VideoAssetCallback(baseCampaign));
                     request.setTargetUrl(url);
                     request.setMaxCacheDurationMs(getCacheDuration(baseCampaign.getCampaignType()));
-                    // Unlike cacheRewardedAd, every image request is enqueued here, not just the
-                    // last.
+                    // As in cacheRewardedAd, every image request is enqueued.
                     CampaignRequest tempCampaignCache = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), request, BaseCampaign.CampaignType.VIDEOAD);
                     CampaignLoader.getInstance().enqueue(tempCampaignCache);
                     LogManager.getInstance().debug("tagResponse", "Url formed is :" + url);

@@ -43,6 +43,7 @@ public class NetworkManager {
                     responseHandler.dispatchResponse(apiResponse, endpoint);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    responseHandler.handleError(e.toString(), 4, callback);
                 }
             }
         }, new Response.ErrorListener() {

@@ -47,7 +47,7 @@ public class RedirectRequest extends Request{
 
     @Override
     public int compareTo(@NonNull Object o) {
-        return 0;
+        return super.compareTo((Request) o);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class RequestManager {
     private ImageLoader imageLoader;
 
     /**
-     * Synchronized so two threads can't build two queues; the first caller's context is the one
-     * kept.
+     * Synchronized so two threads can't build two queues; the first caller's application context
+     * is the one kept.
      */
     public static synchronized RequestManager getInstance(Context context) {
         if ( instance == null)
@@ -32,7 +32,7 @@ public class RequestManager {
      * appContext must be set before getRequestQueue, which reads it.
      */
     private RequestManager(Context context) {
-        appContext = context;
+        appContext = context.getApplicationContext();
         requestQueue = getRequestQueue();
 
         imageLoader = new ImageLoader(requestQueue,

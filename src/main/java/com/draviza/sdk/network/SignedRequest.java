@@ -22,11 +22,13 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import org.json.JSONObject;
 import org.tomitribe.auth.signatures.Signature;
 import org.tomitribe.auth.signatures.Signer;
 
@@ -75,7 +77,7 @@ public class SignedRequest extends Request {
     }
 
     /**
-     * Hand-built JSON: values are not escaped, and Hashtable key order is not fixed.
+     * Hand-built JSON: quoted values are escaped, and Hashtable key order is not fixed.
      */
     public String buildJsonBody() {
         String json = "";
@@ -92,7 +94,7 @@ public class SignedRequest extends Request {
                 if ("stats".equals(key) || "height".equals(key) || "width".equals(key)) {
                     output.append("\"").append(key).append("\":").append(value);
                 } else {
-                    output.append("\"").append(key).append("\":\"").append(value).append("\"");
+                    output.append("\"").append(key).append("\":").append(JSONObject.quote(String.valueOf(value)));
                 }
                 if (keys.hasMoreElements()) {
                     output.append(',');
@@ -127,11 +129,12 @@ public class SignedRequest extends Request {
 
     /**
      * The date string is both signed and sent as a header, so the two must match exactly;
-     * Locale.US keeps the day and month names in English.
+     * Locale.US keeps the day and month names in English, and the zone is GMT as HTTP dates are.
      */
     public void signRequest( String method, String path) {
         Date dNow = new Date();
         SimpleDateFormat ft = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+        ft.setTimeZone(TimeZone.getTimeZone("GMT"));
         String date = ft.format(dNow);
 
         String keyId = "pda";
