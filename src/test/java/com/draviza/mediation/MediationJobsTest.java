@@ -26,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,6 +75,10 @@ public class MediationJobsTest {
         BuildFlags.sheedaHost = "127.0.0.1:" + server.getPort();
         SdkConfig.environment = SdkConfig.Environment.SHEEDA;
         LogManager.getInstance().setEnabled(true);
+        // Each test is a new session: the manager applies only the first valid config of its own.
+        Field manager = MediationManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @After
@@ -94,13 +101,14 @@ public class MediationJobsTest {
             requests.add(request);
             String[] parts = request.split(" ", 3);
             if (parts[1].endsWith(pathEnd))
-                return parts[2].substring("appJson=".length());
+                return URLDecoder.decode(parts[2].substring("appJson=".length()), "UTF-8");
         }
         throw new AssertionError("no request to " + pathEnd + " in " + requests);
     }
 
     private Listener start() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "1.0+2";
         Listener listener = new Listener();
         DraviZa.Instance().initialize(activity, "app-key", true, listener);
         return listener;
@@ -114,6 +122,7 @@ public class MediationJobsTest {
         assertEquals("sprint.spiritual.wellness.dailyyoga.sweat", config.getString("package"));
         assertEquals("1", config.getString("devMode"));
         assertEquals("1", config.getString("store"));
+        assertEquals("1.0+2", config.getString("appVersionName"));
         JSONArray networks = config.getJSONArray("appAdnetwork");
         assertEquals(6, networks.length());
         assertEquals(AdNetworkName.CONSOLIADSBANNER.getValue(), networks.getJSONObject(0).getInt("adNetworkID"));
@@ -135,6 +144,18 @@ public class MediationJobsTest {
         assertEquals("admob-amazon", app.adIDList.admobAppIdAmazon);
         assertEquals(DraviZaShowAdMechanism.Priority, app.getShowAdMechanism());
         assertEquals("server-token", PreferenceHelper.getString("sessionToken", ""));
+
+        // A later valid reply refreshes the cache but is not applied a second time.
+        MediationManager.getInstance().requestMediation(2);
+        received("/analytics/syncUserDevice");
+        received("/analytics/syncUserDevice");
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("[synced, fetched]", listener.calls.toString());
+        assertEquals(1, app.getPlaceholderDataSet().bannerPlaceholders.size());
     }
 
     @Test

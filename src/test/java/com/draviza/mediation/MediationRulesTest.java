@@ -144,6 +144,6 @@ public class MediationRulesTest {
         assertEquals("shown", body.getJSONArray("adsQueueEventStats").getJSONObject(0).getString("event"));
         assertEquals("p", body.getString("package"));
         assertFalse(body.has("skipped"));
-        assertTrue(new String(request.getBody()).startsWith("appJson={"));
+        assertTrue(new String(request.getBody()).startsWith("appJson=%7B%22"));
     }
 }

@@ -958,6 +958,7 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
             // loaded, the newer server JSON is only saved to "appJson" and takes effect on the
             // next loadCachedMediation call.
             if(!this.mediationLoaded) {
+                mediationLoaded = true;
                 CALogManager.Instance().SafeLog(CALogManager.LogType.DEV, MediationManager.class.getSimpleName(), DeviceUtils.getMethodName(), "Loading mediation from server, json:  ", "" + result);
                 loadMediationJson(result);
             }

@@ -164,7 +164,7 @@ public class NetworkManager {
         request.putField("sdkVersionID", CAConstants.sdkVersionID);
         request.putField("sdkVersion", CAConstants.sdkVersionID);
 
-        request.putField("nativeApp", "1");
+        request.putField("nativeApp", DraviZa.Instance().isNativeApp() ? "1" : "0");
         request.putField("devMode", DraviZa.Instance().isDevModeEnabled() ? "1" : "0");
         request.putField("isPrefrJson", "" + MediationManager.getInstance().getState());
         request.putField("appID", PreferenceHelper.getString("DraviZa_AppID", ""));

@@ -1,5 +1,7 @@
 package com.draviza.mediation.network;
 
+import android.net.Uri;
+
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -23,10 +25,12 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import org.json.JSONObject;
 import org.tomitribe.auth.signatures.Signer;
 
 /**
@@ -93,8 +97,7 @@ public class SignedRequest extends Request {
 
     /**
      * Returns "" when no param was ever added. Hashtable enumeration order is unspecified, so key
-     * order in the JSON can vary between runs. Values are not escaped, so a quote inside a value
-     * yields invalid JSON.
+     * order in the JSON can vary between runs. Quoted values are escaped.
      */
     public String buildBody() {
         if(formParams != null) {
@@ -116,9 +119,8 @@ public class SignedRequest extends Request {
                 }else{
                     data.append("\"");
                     data.append(key);
-                    data.append("\":\"");
-                    data.append(value);
-                    data.append("\"");
+                    data.append("\":");
+                    data.append(JSONObject.quote(String.valueOf(value)));
                 }
 
                 // A comma goes only between entries, never after the last one.
@@ -146,8 +148,11 @@ public class SignedRequest extends Request {
     public void sign(String method, String path) {
         String secret = "s" + secretInfix + "cret";
         Date now = new Date();
-        // Locale.US keeps day and month names in English whatever the device locale is.
-        String date = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).format(now);
+        // Locale.US keeps day and month names in English whatever the device locale is, and the
+        // zone is GMT as HTTP dates are.
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        String date = format.format(now);
 
         org.tomitribe.auth.signatures.Signature signature = new org.tomitribe.auth.signatures.Signature("pda", "hmac-sha256", null, "(request-target)", "date");
         SecretKeySpec key = new SecretKeySpec(secret.getBytes(), "HmacSHA256");
@@ -176,7 +181,8 @@ public class SignedRequest extends Request {
     @Override
     public byte[] getBody() {
 
-        String json = "appJson=" + buildBody();
+        // The JSON is URL-encoded, as a form value must be.
+        String json = "appJson=" + Uri.encode(buildBody());
         CALogManager.Instance().SafeLog(CALogManager.LogType.INFO, getClass().getSimpleName(), DeviceUtils.getMethodName(), "Request body : ", json);
         return json.getBytes();
     }
