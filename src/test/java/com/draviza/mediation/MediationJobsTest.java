@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.AdServer;
 
-/** The mediation's jobs M1-M4, each from a caller's call to its result, against the stand-in server. */
+/** The mediation's jobs, each from a caller's call to its result, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MediationJobsTest {
 

@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.AdServer;
 
-/** The SDK's jobs S1-S5, each from a caller's call to its result, against the stand-in ad server. */
+/** The SDK's jobs, each from a caller's call to its result, against the stand-in ad server. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkJobsTest {
 

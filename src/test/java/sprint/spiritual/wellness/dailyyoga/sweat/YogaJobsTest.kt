@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** The app's jobs A1-A6, each from its start as the app joins its classes. */
+/** The app's jobs, each from its start as the app joins its classes. */
 @RunWith(RobolectricTestRunner::class)
 class YogaJobsTest {
 
