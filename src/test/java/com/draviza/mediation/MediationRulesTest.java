@@ -77,7 +77,7 @@ public class MediationRulesTest {
         assertFalse(app.getPlaceholderDataSet().interstitialPlaceholders.contains(PlaceholderName.LevelFailed));
         assertEquals(Integer.valueOf(2), app.getPlaceholderDataSet().indexByName.get(PlaceholderName.Default));
         assertEquals(2, app.getPlaceholderDataSet().defaultIndex);
-        assertTrue(app.scenesArray[0].nativeSettings.firstSkip);
+        assertTrue(app.scenesArray[0].rewardedVideoAdSet.firstSkip);
         assertNull(app.scenesArray[1].interstitialAdSet.adIds[1]);
         assertEquals("u-amazon", app.adIDList.unityAdsIdAmazon);
         assertNull(app.adIDList.unityAdsId);

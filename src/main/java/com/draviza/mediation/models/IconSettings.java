@@ -1,10 +1,11 @@
 package com.draviza.mediation.models;
 
-import com.draviza.mediation.constants.StaticInterstitialNetwork;
+import com.draviza.mediation.constants.IconNetwork;
+import com.draviza.mediation.constants.IconSize;
 
 public class IconSettings {
 
-    public boolean firstSkip;
-    public StaticInterstitialNetwork failOver;
-    public StaticInterstitialNetwork[] adIds;
+    public boolean enabled;
+    public IconNetwork network;
+    public IconSize size;
 }

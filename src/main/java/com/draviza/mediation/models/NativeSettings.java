@@ -1,10 +1,12 @@
 package com.draviza.mediation.models;
 
-import com.draviza.mediation.constants.RewardedId;
+import com.draviza.mediation.constants.AdNetworkNameNative;
 
 public class NativeSettings {
 
-    public boolean firstSkip;
-    public RewardedId failOver;
-    public RewardedId[] adIds;
+    public boolean enabled;
+    public AdNetworkNameNative failOver;
+    public AdNetworkNameNative[] adIds;
+    public int width;
+    public int height;
 }

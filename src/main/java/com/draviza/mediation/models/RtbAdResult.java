@@ -8,11 +8,11 @@ public class RtbAdResult {
     public PlaceholderName placeholderName;
     public InterstitialAdSet interstitialAdSet;
     public InteractiveAdSet interactiveAdSet;
-    public IconSettings iconSettings;
+    public StaticInterstitialAdSet staticInterstitialAdSet;
+    public RewardedVideoAdSet rewardedVideoAdSet;
     public NativeSettings nativeSettings;
-    public RewardedVideoSettings rewardedVideoSettings;
     public BannerSettings bannerSettings;
-    public InteractiveSettings interactiveSettings;
+    public IconSettings iconSettings;
     private boolean staticInterstitial;
 
     public void setStaticInterstitial(boolean staticInterstitial) {

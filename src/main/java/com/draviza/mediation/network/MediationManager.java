@@ -33,12 +33,12 @@ import com.draviza.mediation.helper.PreferenceHelper;
 import com.draviza.mediation.helper.StringHelper;
 import com.draviza.mediation.models.AppMediationDetail;
 import com.draviza.mediation.models.BannerSettings;
-import com.draviza.mediation.models.IconSettings;
+import com.draviza.mediation.models.StaticInterstitialAdSet;
 import com.draviza.mediation.models.InteractiveAdSet;
-import com.draviza.mediation.models.InteractiveSettings;
+import com.draviza.mediation.models.IconSettings;
 import com.draviza.mediation.models.InterstitialAdSet;
+import com.draviza.mediation.models.RewardedVideoAdSet;
 import com.draviza.mediation.models.NativeSettings;
-import com.draviza.mediation.models.RewardedVideoSettings;
 import com.draviza.mediation.models.RtbAdResult;
 import com.draviza.mediation.tasks.AppJsonProcessTask;
 import com.draviza.mediation.tasks.RequestQueue2;
@@ -695,17 +695,17 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                     app.scenesArray[j] = new RtbAdResult();
                     app.scenesArray[j].interactiveAdSet = new InteractiveAdSet();
                     app.scenesArray[j].interstitialAdSet = new InterstitialAdSet();
-                    app.scenesArray[j].iconSettings = new IconSettings();
+                    app.scenesArray[j].staticInterstitialAdSet = new StaticInterstitialAdSet();
+                    app.scenesArray[j].rewardedVideoAdSet = new RewardedVideoAdSet();
                     app.scenesArray[j].nativeSettings = new NativeSettings();
-                    app.scenesArray[j].rewardedVideoSettings = new RewardedVideoSettings();
                     app.scenesArray[j].bannerSettings = new BannerSettings();
-                    app.scenesArray[j].interactiveSettings = new InteractiveSettings();
+                    app.scenesArray[j].iconSettings = new IconSettings();
 
                     // These three start disabled. Each one is enabled only when its matching
                     // detail block (native, banner, icon) is present and sets it.
-                    app.scenesArray[j].rewardedVideoSettings.enabled = false;
+                    app.scenesArray[j].nativeSettings.enabled = false;
                     app.scenesArray[j].bannerSettings.enabled = false;
-                    app.scenesArray[j].interactiveSettings.enabled = false;
+                    app.scenesArray[j].iconSettings.enabled = false;
 
                     if ((scene.isFirstSkip!=null && scene.isFirstSkip.equals("1"))) {
                         app.scenesArray[j].interstitialAdSet.firstSkip = true;
@@ -714,20 +714,17 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                     }
 
                     if ((scene.isFirstSkipStaticInterstitial!=null && scene.isFirstSkipStaticInterstitial.equals("1"))) {
-                        app.scenesArray[j].iconSettings.firstSkip = true;
+                        app.scenesArray[j].staticInterstitialAdSet.firstSkip = true;
                     } else {
-                        app.scenesArray[j].iconSettings.firstSkip = false;
+                        app.scenesArray[j].staticInterstitialAdSet.firstSkip = false;
                     }
 
-                    // The rewarded-video flag is stored in nativeSettings and the native data in
-                    // rewardedVideoSettings, which is the reverse of their names. Readers of
-                    // scenesArray must use the same mapping. This check also uses contains("1")
-                    // where the other flags use equals, so a value such as "10" also counts as
-                    // true.
+                    // This check uses contains("1") where the other flags use equals, so a value such
+                    // as "10" also counts as true.
                     if ((scene.isFirstSkipRewardedVideo!=null && scene.isFirstSkipRewardedVideo.contains("1"))) {
-                        app.scenesArray[j].nativeSettings.firstSkip = true;
+                        app.scenesArray[j].rewardedVideoAdSet.firstSkip = true;
                     } else {
-                        app.scenesArray[j].nativeSettings.firstSkip = false;
+                        app.scenesArray[j].rewardedVideoAdSet.firstSkip = false;
                     }
 
                     if ((scene.isFirstSkipInteractive!=null && scene.isFirstSkipInteractive.equals("1"))) {
@@ -742,11 +739,11 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                     // The same failOverAdID feeds both the interstitial and the
                     // static-interstitial failover, each decoded through its own enum.
                     app.scenesArray[j].interstitialAdSet.failOver = InterstitialId.fromInteger(CAUtils.convertStringToInt(scene.failOverAdID));
-                    app.scenesArray[j].iconSettings.failOver = StaticInterstitialNetwork.fromInteger(CAUtils.convertStringToInt(scene.failOverAdID));
-                    app.scenesArray[j].nativeSettings.failOver = RewardedId.fromInteger(CAUtils.convertStringToInt(scene.failOverAdIDRewardedVideo));
+                    app.scenesArray[j].staticInterstitialAdSet.failOver = StaticInterstitialNetwork.fromInteger(CAUtils.convertStringToInt(scene.failOverAdID));
+                    app.scenesArray[j].rewardedVideoAdSet.failOver = RewardedId.fromInteger(CAUtils.convertStringToInt(scene.failOverAdIDRewardedVideo));
                     app.scenesArray[j].interactiveAdSet.failOver = InteractiveId.fromInteger(CAUtils.convertStringToInt(scene.failOverAdIDInteractive));
                     app.scenesArray[j].bannerSettings.failOver = BannerNetwork.fromInteger(CAUtils.convertStringToInt(scene.failOverAdIDBanner));
-                    app.scenesArray[j].rewardedVideoSettings.failOver = AdNetworkNameNative.fromInteger(CAUtils.convertStringToInt(scene.failOverAdIDNative));
+                    app.scenesArray[j].nativeSettings.failOver = AdNetworkNameNative.fromInteger(CAUtils.convertStringToInt(scene.failOverAdIDNative));
 
                     int placeholderId = CAUtils.convertStringToInt(scene.seqTitleID);
                     PlaceholderName placeholderName = PlaceholderName.fromInteger(placeholderId);
@@ -768,17 +765,17 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                     // are always safe for this type.
                     int staticInterstials =  sceneStaticInterstitials!=null?sceneStaticInterstitials.size():0;
 
-                    app.scenesArray[j].iconSettings.adIds = new StaticInterstitialNetwork[staticInterstials];
+                    app.scenesArray[j].staticInterstitialAdSet.adIds = new StaticInterstitialNetwork[staticInterstials];
                     for(int k=0;k<staticInterstials;k++)
                     {
                         int adId = CAUtils.convertStringToInt(scene.staticInterstitialAdsDetail.get(k).adID);
-                        app.scenesArray[j].iconSettings.adIds[k] = StaticInterstitialNetwork.fromInteger(adId);
+                        app.scenesArray[j].staticInterstitialAdSet.adIds[k] = StaticInterstitialNetwork.fromInteger(adId);
                     }
                     // A placeholder counts as a DraviZa-only static interstitial when exactly
                     // one network is listed and it is CONSOLIADSSTATICINTERSTITIAL. The same
                     // exactly-one test is used for the interstitial, rewarded, native and banner
                     // lists below.
-                    if(app.scenesArray[j].iconSettings.adIds.length==1 && app.scenesArray[j].iconSettings.adIds[0]==StaticInterstitialNetwork.CONSOLIADSSTATICINTERSTITIAL)
+                    if(app.scenesArray[j].staticInterstitialAdSet.adIds.length==1 && app.scenesArray[j].staticInterstitialAdSet.adIds[0]==StaticInterstitialNetwork.CONSOLIADSSTATICINTERSTITIAL)
                     {
                         app.getPlaceholderDataSet().staticInterstitialPlaceholders.add(placeholderName);
                     }
@@ -804,13 +801,13 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                     List<AppMediationDetail.AdsDetails> sceneChildRewardedVideos = scene.rewardedVideoAdsDetail;
                     int childRewarded =  sceneChildRewardedVideos!=null?sceneChildRewardedVideos.size():0;
 
-                    app.scenesArray[j].nativeSettings.adIds = new RewardedId[childRewarded];
+                    app.scenesArray[j].rewardedVideoAdSet.adIds = new RewardedId[childRewarded];
                     for(int k=0;k<childRewarded;k++)
                     {
                         int adId = CAUtils.convertStringToInt(scene.rewardedVideoAdsDetail.get(k).adID);
-                        app.scenesArray[j].nativeSettings.adIds[k] = RewardedId.fromInteger(adId);
+                        app.scenesArray[j].rewardedVideoAdSet.adIds[k] = RewardedId.fromInteger(adId);
                     }
-                    if(app.scenesArray[j].nativeSettings.adIds!=null && app.scenesArray[j].nativeSettings.adIds.length==1 && app.scenesArray[j].nativeSettings.adIds[0]==RewardedId.CONSOLIADSREWARDEDVIDEO)
+                    if(app.scenesArray[j].rewardedVideoAdSet.adIds!=null && app.scenesArray[j].rewardedVideoAdSet.adIds.length==1 && app.scenesArray[j].rewardedVideoAdSet.adIds[0]==RewardedId.CONSOLIADSREWARDEDVIDEO)
                     {
                         app.getPlaceholderDataSet().rewardedPlaceholders.add(placeholderName);
                     }
@@ -835,42 +832,42 @@ public class MediationManager implements MediationCallback, UiThreadPublisher {
                     // When there is no native list, adIds, the size fields and enabled keep the
                     // defaults set by the constructor, apart from enabled, which stays false.
                     if(sceneChildNative!=null) {
-                        app.scenesArray[j].rewardedVideoSettings.adIds = new AdNetworkNameNative[childNative];
+                        app.scenesArray[j].nativeSettings.adIds = new AdNetworkNameNative[childNative];
                         for (int k = 0; k < childNative; k++) {
                             int adId = CAUtils.convertStringToInt(scene.nativeAdsDetail.get(k).adID);
-                            app.scenesArray[j].rewardedVideoSettings.adIds[k] = AdNetworkNameNative.fromInteger(adId);
+                            app.scenesArray[j].nativeSettings.adIds[k] = AdNetworkNameNative.fromInteger(adId);
                         }
-                        app.scenesArray[j].rewardedVideoSettings.width = CAUtils.convertStringToInt(scene.nativeWidth);
-                        app.scenesArray[j].rewardedVideoSettings.height = CAUtils.convertStringToInt(scene.nativeHeight);
-                        app.scenesArray[j].rewardedVideoSettings.enabled = scene.nativeEnabled;
+                        app.scenesArray[j].nativeSettings.width = CAUtils.convertStringToInt(scene.nativeWidth);
+                        app.scenesArray[j].nativeSettings.height = CAUtils.convertStringToInt(scene.nativeHeight);
+                        app.scenesArray[j].nativeSettings.enabled = scene.nativeEnabled;
                     }
 
-                    if(app.scenesArray[j].rewardedVideoSettings.adIds!=null
-                            && app.scenesArray[j].rewardedVideoSettings.adIds.length==1
-                            && app.scenesArray[j].rewardedVideoSettings.adIds[0]==AdNetworkNameNative.CONSOLIADSNATIVE)
+                    if(app.scenesArray[j].nativeSettings.adIds!=null
+                            && app.scenesArray[j].nativeSettings.adIds.length==1
+                            && app.scenesArray[j].nativeSettings.adIds[0]==AdNetworkNameNative.CONSOLIADSNATIVE)
                     {
                         app.getPlaceholderDataSet().nativePlaceholders.add(placeholderName);
                     }
 
 
                     // Normal Interactive Icon
-                    AppMediationDetail.IconAdsDetails interactiveAdsDetail = scene.iconAdsDetail;
+                    AppMediationDetail.IconAdsDetails iconAdsDetail = scene.iconAdsDetail;
 
                     // An icon is configured only when its detail block is present. Without it,
                     // network stays at its default and enabled stays false.
-                    if(interactiveAdsDetail!=null) {
-                        int adId = CAUtils.convertStringToInt(interactiveAdsDetail.adID);
+                    if(iconAdsDetail!=null) {
+                        int adId = CAUtils.convertStringToInt(iconAdsDetail.adID);
                         int size = CAUtils.convertStringToInt(scene.iconAdsDetail.size);
-                        app.scenesArray[j].interactiveSettings.network = IconNetwork.fromInteger(adId);
-                        app.scenesArray[j].interactiveSettings.size = IconSize.fromInteger(size);
-                        app.scenesArray[j].interactiveSettings.enabled = scene.iconAdsDetail.enabled;
+                        app.scenesArray[j].iconSettings.network = IconNetwork.fromInteger(adId);
+                        app.scenesArray[j].iconSettings.size = IconSize.fromInteger(size);
+                        app.scenesArray[j].iconSettings.enabled = scene.iconAdsDetail.enabled;
                     }
 
 
-                    // interactiveSettings was assigned above, so this null check always passes.
+                    // iconSettings was assigned above, so this null check always passes.
                     // Only the network comparison decides the outcome.
-                    if( app.scenesArray[j].interactiveSettings!=null
-                            && IconNetwork.CONSOLIADSICONAD == app.scenesArray[j].interactiveSettings.network)
+                    if( app.scenesArray[j].iconSettings!=null
+                            && IconNetwork.CONSOLIADSICONAD == app.scenesArray[j].iconSettings.network)
                     {
                         app.getPlaceholderDataSet().iconPlaceholders.add(placeholderName);
                     }
