@@ -62,7 +62,6 @@ public class CampaignCacheManager {
     public void cacheRewardedAd(BaseCampaign baseCampaign) {
         HashMap<String, Object> imagesMap = baseCampaign.getImagePathsMap();
         String videoUrl = "";
-        CampaignRequest tempCampaignCache = new CampaignRequest();
         ArrayList<CampaignRequest> imageRequests = new ArrayList<>();
         if (baseCampaign.getCampaignType() == BaseCampaign.CampaignType.REWARDEDAD) {
             videoUrl = ((RewardedCampaign) baseCampaign).getVideoUrl();
@@ -82,8 +81,7 @@ public class CampaignCacheManager {
                     request.setMaxCacheDurationMs(getCacheDuration(baseCampaign.getCampaignType()));
                     // Rewarded requests use the separate rewarded queue, not the shared one used
                     // by other campaign types.
-                    tempCampaignCache = new CampaignRequest(CampaignLoader.getInstance().getRewardedRequestQueue(), request, BaseCampaign.CampaignType.REWARDEDAD);
-                    imageRequests.add(tempCampaignCache);
+                    imageRequests.add(new CampaignRequest(CampaignLoader.getInstance().getRewardedRequestQueue(), request, BaseCampaign.CampaignType.REWARDEDAD));
                     LogManager.getInstance().debug("tagResponse", "Url formed is :" + url);
                 }
             }
@@ -92,7 +90,7 @@ public class CampaignCacheManager {
             videoRequest.setSuccessCallback(new CampaignLoader.VideoAssetCallback(baseCampaign));
             videoRequest.setErrorCallback(new CampaignLoader.VideoAssetCallback(baseCampaign));
             videoRequest.setMaxCacheDurationMs(getCacheDuration(baseCampaign.getCampaignType()));
-            CampaignRequest CampaignRequest = new CampaignRequest(CampaignLoader.getInstance().getRewardedRequestQueue(), videoRequest, BaseCampaign.CampaignType.REWARDEDAD);
+            CampaignRequest videoCampaignRequest = new CampaignRequest(CampaignLoader.getInstance().getRewardedRequestQueue(), videoRequest, BaseCampaign.CampaignType.REWARDEDAD);
             RewardedCampaign rewardedCampaign = (RewardedCampaign) baseCampaign;
             // When image and video are both cached the campaign is marked ready without any
             // download; otherwise the image and video requests are queued together.
@@ -100,7 +98,7 @@ public class CampaignCacheManager {
                 rewardedCampaign.setIsCampaignMainImageCached(true);
                 rewardedCampaign.setAssetsCached(true);
             } else
-                CampaignLoader.getInstance().enqueueRewarded(imageRequests, CampaignRequest);
+                CampaignLoader.getInstance().enqueueRewarded(imageRequests, videoCampaignRequest);
         }
     }
 
@@ -108,8 +106,7 @@ public class CampaignCacheManager {
      * Assumes a BannerCampaign; an empty URL for the size means no request is made.
      */
     public void cacheBannerAd(BaseCampaign baseCampaign, CABannerSize campaignBannerSize) {
-        String imageUrl = "";
-        imageUrl = ((BannerCampaign) baseCampaign).getBannerImageUrl(campaignBannerSize);
+        String imageUrl = ((BannerCampaign) baseCampaign).getBannerImageUrl(campaignBannerSize);
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageRequest request = new ImageRequest(SdkConstants.context);
             request.setRequiredImageWidth(ScreenUtils.getScreenWidth(SdkConstants.context));
@@ -163,8 +160,8 @@ public class CampaignCacheManager {
                     request.setTargetUrl(url);
                     request.setMaxCacheDurationMs(getCacheDuration(baseCampaign.getCampaignType()));
                     // As in cacheRewardedAd, every image request is enqueued.
-                    CampaignRequest tempCampaignCache = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), request, BaseCampaign.CampaignType.VIDEOAD);
-                    CampaignLoader.getInstance().enqueue(tempCampaignCache);
+                    CampaignRequest campaignRequest = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), request, BaseCampaign.CampaignType.VIDEOAD);
+                    CampaignLoader.getInstance().enqueue(campaignRequest);
                     LogManager.getInstance().debug("tagResponse", "Url formed is :" + url);
                 }
             }
@@ -173,8 +170,8 @@ public class CampaignCacheManager {
             videoRequest.setSuccessCallback(new CampaignLoader.VideoAssetCallback(baseCampaign));
             videoRequest.setErrorCallback(new CampaignLoader.VideoAssetCallback(baseCampaign));
             videoRequest.setMaxCacheDurationMs(getCacheDuration(baseCampaign.getCampaignType()));
-            CampaignRequest CampaignRequest = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), videoRequest, BaseCampaign.CampaignType.VIDEOAD);
-            CampaignLoader.getInstance().enqueue(CampaignRequest);
+            CampaignRequest videoCampaignRequest = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), videoRequest, BaseCampaign.CampaignType.VIDEOAD);
+            CampaignLoader.getInstance().enqueue(videoCampaignRequest);
         } else {
             if (imagesMap.size() > 0) {
                 for (Map.Entry<String, Object> entry : imagesMap.entrySet()) {
@@ -185,8 +182,8 @@ public class CampaignCacheManager {
                     request.setErrorCallback(new CampaignLoader.ImageAssetCallback(baseCampaign));
                     request.setTargetUrl(url);
                     request.setMaxCacheDurationMs(getCacheDuration(baseCampaign.getCampaignType()));
-                    CampaignRequest request1 = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), request, baseCampaign.getCampaignType());
-                    CampaignLoader.getInstance().enqueue(request1);
+                    CampaignRequest campaignRequest = new CampaignRequest(CampaignLoader.getInstance().getRequestQueue(), request, baseCampaign.getCampaignType());
+                    CampaignLoader.getInstance().enqueue(campaignRequest);
                     LogManager.getInstance().debug("tagResponse", "Url formed is :" + url);
                 }
             }

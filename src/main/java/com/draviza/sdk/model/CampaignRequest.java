@@ -4,15 +4,11 @@ import com.guardanis.imageloader.AssetRequest;
 
 import java.util.concurrent.ExecutorService;
 
-/** One asset download of a campaign and the queue that runs it; the empty one holds none. */
+/** One asset download of a campaign and the queue that runs it. */
 public class CampaignRequest {
 
     private final ExecutorService queue;
     private final AssetRequest request;
-
-    public CampaignRequest() {
-        this(null, null, null);
-    }
 
     public CampaignRequest(ExecutorService queue, AssetRequest request, BaseCampaign.CampaignType campaignType) {
         this.queue = queue;

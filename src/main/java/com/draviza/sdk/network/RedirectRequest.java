@@ -23,7 +23,7 @@ public class RedirectRequest extends Request{
 
 
     public enum RedirectMethod {
-        GET(0x0000), POST(0x0001), PUT(0x0002), DELETE(0x0003);
+        GET(Method.GET), POST(Method.POST), PUT(Method.PUT), DELETE(Method.DELETE);
 
         int code;
 
@@ -88,8 +88,7 @@ public class RedirectRequest extends Request{
     @Override
     protected Response parseNetworkResponse(NetworkResponse response) {
 
-        Object resultContent = response.headers.get("Location");
-        return Response.success((String) resultContent, HttpHeaderParser.parseCacheHeaders(response));
+        return Response.success(response.headers.get("Location"), HttpHeaderParser.parseCacheHeaders(response));
     }
 
 

@@ -33,8 +33,8 @@ public class ResponseHandler {
      * Endpoint 5 starts a session and 6 pauses one; any other endpoint is dropped with no
      * callback.
      */
-    public void dispatchResponse( ApiResponse response,  int endppoint) throws IOException {
-        switch (endppoint){
+    public void dispatchResponse( ApiResponse response,  int endpoint) throws IOException {
+        switch (endpoint){
             case 5:
                 handleStartNewAdSession(response);
                 break;

@@ -53,7 +53,7 @@ public class SignedRequest extends Request {
      private ResponseCallback callback=null;
 
     public enum HttpMethod {
-        GET(0x0000), POST(0x0001), PUT(0x0002), DELETE(0x0003);
+        GET(Method.GET), POST(Method.POST), PUT(Method.PUT), DELETE(Method.DELETE);
 
         int code;
 
@@ -220,7 +220,7 @@ public class SignedRequest extends Request {
     public Map getHeaders() {
         // Only the last path segment is signed; e.g. ".../api/recordClicksFromDevice" becomes
         // "/recordClicksFromDevice".
-        String urlStr = getUrl().toString();
+        String urlStr = getUrl();
         String[] parts = urlStr.split("/");
         urlStr = "/".concat(parts[parts.length - 1]);
 
@@ -256,8 +256,7 @@ public class SignedRequest extends Request {
                     bf.close();
                     responseData = outStr;
                 }else {
-                    String parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
-                    responseData = parsed;
+                    responseData = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
                 }
             } catch (IOException e) {
                 return Response.error(new ParseError(e));
