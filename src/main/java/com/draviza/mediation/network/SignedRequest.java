@@ -11,7 +11,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.draviza.mediation.CALogManager;
 import com.draviza.mediation.helper.DeviceUtils;
 import com.draviza.mediation.models.ApiResponse;
-import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -40,10 +39,9 @@ import org.tomitribe.auth.signatures.Signer;
 public class SignedRequest extends Request {
     public enum HttpMethod {
         /**
-         * Each code is passed to Volley's Request constructor as its method id, so the numbers
-         * must stay in this order.
+         * Each code is Volley's id of the method, which is passed to Request's constructor.
          */
-        GET(0), POST(1), PUT(2), DELETE(3);
+        GET(Method.GET), POST(Method.POST), PUT(Method.PUT), DELETE(Method.DELETE);
 
         int code;
 
@@ -70,7 +68,6 @@ public class SignedRequest extends Request {
 
     public SignedRequest(HttpMethod m, ApiEndpoint code, Response.Listener successListener, Response.ErrorListener error){
         super(m.getCode() , code.getUrl(code), error);
-        Gson gson = new Gson();
         method = m;
         this.successListener = successListener;
     }
@@ -171,7 +168,7 @@ public class SignedRequest extends Request {
             this.signature = sig;
         } catch (Exception ex) {
         }
-    };
+    }
 
     @Override
     protected void deliverResponse(Object response) {
@@ -190,7 +187,7 @@ public class SignedRequest extends Request {
     @Override
     public Map getHeaders() {
         // Only the last URL segment is signed, e.g. ".../admin/json/syncApp" becomes "/syncApp".
-        String path = this.getUrl().toString();
+        String path = this.getUrl();
         String[] paths = path.split("/");
         path = "/" + paths[paths.length - 1];
 
@@ -223,9 +220,9 @@ public class SignedRequest extends Request {
                 InputStreamReader isr = new InputStreamReader(gis);
 
                 BufferedReader reader = new BufferedReader(isr);
-                String value1;
-                while ((value1 = reader.readLine()) != null) {
-                    parsedResponse += value1;
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    parsedResponse += line;
                 }
 
                 isr.close();

@@ -35,8 +35,7 @@ public class AdNetworkConfigureTask implements Callable {
         try {
             // Reflection keeps this class free of compile-time links to optional adapter modules.
             Class c = Class.forName(cls);
-            AdNetwork ins = (AdNetwork) c.newInstance();
-            return ins;
+            return (AdNetwork) c.newInstance();
         } catch (ClassNotFoundException ex) {
             Log.d("ConfigureTask", "getAdNetworkInstanceFromString..." + ex.getMessage());
         } catch (IllegalAccessException ex) {
