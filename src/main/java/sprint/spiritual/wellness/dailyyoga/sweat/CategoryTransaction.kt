@@ -3,7 +3,6 @@ package sprint.spiritual.wellness.dailyyoga.sweat
 import io.realm.Realm
 import sprint.spiritual.wellness.dailyyoga.sweat.Models.Category
 import sprint.spiritual.wellness.dailyyoga.sweat.Models.Data
-import sprint.spiritual.wellness.dailyyoga.sweat.Models.TempData
 import sprint.spiritual.wellness.dailyyoga.sweat.Models.Yoga
 
 /**
@@ -25,9 +24,8 @@ internal class CategoryTransaction(private val sourceRealm: Realm, private val i
         // id 31. Creating a second Category with an id that already exists throws. Each index can
         // therefore be run only once against the same data.
         val category: Category = sourceRealm.createObject(Category::class.java,index+1)
-        // index must be a valid position in Data.catogeries. The element there must be a TempData,
-        // or the cast throws ClassCastException before any pose is added.
-        category.name=(Data.catogeries[index]as TempData).catogery
+        // index must be a valid position in Data.catogeries.
+        category.name=Data.catogeries[index].catogery
         // The image is read from the same element as the name, so both always come from one entry.
         category.image=Data.catogeries[index].imageName
         // The branches cover indexes 0 to 30 only. There is no else branch, so any other valid

@@ -67,7 +67,7 @@ class CategoryAdapter constructor(context: Context) : RecyclerView.Adapter<Categ
         var image: ImageView
 
         init {
-            image = itemView.findViewById<View>(R.id.category_image) as ImageView
+            image = itemView.findViewById(R.id.category_image)
         }
     }
 

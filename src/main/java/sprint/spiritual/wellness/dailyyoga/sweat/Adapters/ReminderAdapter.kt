@@ -143,23 +143,22 @@ class ReminderAdapter(internal var context: Context, var alarms: RealmResults<Al
                     val al = alarms[i]
                     val dy = al?.days!!
                     val dyArray = dy.split(",")
-                    val alr = alarms[i]
 
                     for (j in dyArray.indices) {
                         when (dyArray[j]) {
-                            "Sunday" -> alarm(Calendar.SUNDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Sunday" -> alarm(Calendar.SUNDAY, al!!.hour!!, al.minute!!, al.id!!)
 
-                            "Monday" -> alarm(Calendar.MONDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Monday" -> alarm(Calendar.MONDAY, al!!.hour!!, al.minute!!, al.id!!)
 
-                            "Tuesday" -> alarm(Calendar.TUESDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Tuesday" -> alarm(Calendar.TUESDAY, al!!.hour!!, al.minute!!, al.id!!)
 
-                            "Wednesday" -> alarm(Calendar.WEDNESDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Wednesday" -> alarm(Calendar.WEDNESDAY, al!!.hour!!, al.minute!!, al.id!!)
 
-                            "Thursday" -> alarm(Calendar.THURSDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Thursday" -> alarm(Calendar.THURSDAY, al!!.hour!!, al.minute!!, al.id!!)
 
-                            "Friday" -> alarm(Calendar.FRIDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Friday" -> alarm(Calendar.FRIDAY, al!!.hour!!, al.minute!!, al.id!!)
 
-                            "Saturday" -> alarm(Calendar.SATURDAY, alr!!.hour!!, alr.minute!!, alr.id!!)
+                            "Saturday" -> alarm(Calendar.SATURDAY, al!!.hour!!, al.minute!!, al.id!!)
                         }
                     }
                 }
