@@ -13,9 +13,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
      * Runs whenever messaging issues a new or refreshed token, so every new token is sent on to
      * the backend.
      */
-    override fun onNewToken(p0: String?) {
-        Log.d("new token",p0!!)
-        sendToken(p0)
+    override fun onNewToken(token: String?) {
+        Log.d("new token",token!!)
+        sendToken(token)
     }
 
     fun sendToken(token: String?) {
